@@ -1,0 +1,29 @@
+package com.zenvovo.base.tools.manager
+
+abstract class Singleton<out T> (creator: () -> T) {
+    private var creator: (() -> T)? = creator
+    @Volatile private var instance: T? = null
+    /**
+     * Builds the instance on the first call under a lock; every later call returns that same
+     * instance.
+     */
+    fun getInstance(): T {
+        val i = instance
+        if (i != null) {
+            return i
+        }
+
+        return synchronized(this) {
+            val i2 = instance
+            if (i2 != null) {
+                i2
+            } else {
+                val created = creator!!()
+                instance = created
+                // The creator is no longer needed, so it is dropped.
+                creator = null
+                created
+            }
+        }
+    }
+}

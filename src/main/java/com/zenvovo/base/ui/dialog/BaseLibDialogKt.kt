@@ -1,0 +1,1 @@
+package com.zenvovo.base.ui.dialog

@@ -1,0 +1,7 @@
+package com.zenvovo.ruby;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,40 @@
+package com.zenvovo.ruby.data.model.entity
+
+import androidx.databinding.ObservableBoolean
+import com.zenvovo.base.tools.FileTools
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ *
+ *describe   礼物
+ *
+ */
+@Serializable
+data class GiftEntity(
+    val diamond: String = "",
+    val giftId: String = "",
+    val iconUrl: String = "",
+    val name: String = "",
+    val orderNo: Int = 0,
+    val remark: String = "",
+    val resUrl: String = ""
+) {
+
+    var iconRes = 0
+
+    /**
+     * UI selection state, left out of serialization and starting false.
+     */
+    @Transient
+    val selected = ObservableBoolean(false)
+
+    /**
+     * Builds a new ObservableBoolean on every read, so listeners on an earlier instance never see
+     * updates; true only for zero-length isExist(name).
+     */
+    @Transient
+    val show: ObservableBoolean
+        get() = ObservableBoolean(FileTools.isExist(name).length == 0)
+
+}

@@ -1,0 +1,11 @@
+package com.zenvovo.ruby.di
+
+internal object ParamsInterceptorAppId : () -> String {
+
+    /**
+     * Reads running on each call, so callers get its current value.
+     */
+    override fun invoke(): String = running
+
+    private var running: String = "1014"
+}
