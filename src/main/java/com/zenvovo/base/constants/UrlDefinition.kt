@@ -10,9 +10,13 @@ object UrlDefinition {
 
     private const val API_OFFLINE = "https://test.service.example/"
     private const val API_ONLINE = "https://arb.service.example/"
-    val NORMAL_BASE_URL = API_ONLINE
     /**
-     * Read on each access, but always returns NORMAL_BASE_URL, the online host.
+     * The online host, unless the system property "ruby.host" names another base URL
+     * (e.g. http://127.0.0.1:8080/); read on each access.
+     */
+    val NORMAL_BASE_URL: String get() = System.getProperty("ruby.host") ?: API_ONLINE
+    /**
+     * Read on each access; returns NORMAL_BASE_URL.
      */
     val BASE_URL: String
         get() {

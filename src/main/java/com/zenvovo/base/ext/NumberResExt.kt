@@ -1,5 +1,3 @@
-@file:JvmName("NumberResExt")
-
 package com.zenvovo.base.ext
 
 import android.content.res.TypedArray
@@ -57,3 +55,16 @@ val Int.drawable: Drawable?
  */
 val Int.uri: Uri
     get() = Uri.parse("android.resource://${AppManager.getContext().packageName}/" + this)
+
+/**
+ * The function forms the callers use, under the name of this file.
+ */
+object NumberResExt {
+    fun getString(id: Int): String = id.string
+
+    fun getStringArr(id: Int): Array<String> = id.stringArr
+
+    fun getIntDimen(id: Int): Int = id.intDimen
+
+    fun getColor(id: Int): Int = id.color
+}

@@ -1,5 +1,3 @@
-@file:JvmName("TimeExt")
-
 package com.zenvovo.base.ext
 
 import java.text.ParseException
@@ -69,4 +67,17 @@ fun String?.toLongTime(format: String = DATE_FORMAT_DEFAULT): Long {
             Date().time
         }
     }
+}
+
+/**
+ * The function forms the callers use, under the name of this file.
+ */
+object TimeExt {
+    fun dateFormat(time: Number, format: String = DATE_FORMAT_DEFAULT): String = time.dateFormat(format)
+
+    fun dateFormat(date: Date, format: String = DATE_FORMAT_DEFAULT): String = date.dateFormat(format)
+
+    fun paresDate(date: String, format: String = DATE_FORMAT_DEFAULT): Date = date.paresDate(format)
+
+    fun toLongTime(date: String?, format: String = DATE_FORMAT_DEFAULT): Long = date.toLongTime(format)
 }

@@ -49,7 +49,7 @@ class RuAliYunOss private constructor() {
         //oss提供者
         val provider = OSSAuthCredentialsProvider(tokenUrl)
         return OSSClient(
-            AppManager.application,
+            AppManager.getApplication(),
             endPoint,
             provider,
             conf

@@ -1,5 +1,3 @@
-@file:JvmName("AppTools")
-
 package com.zenvovo.base.tools
 
 import android.annotation.SuppressLint
@@ -77,4 +75,17 @@ fun isNetworkConnected(context: Context = AppManager.getContext()): Boolean {
     val networkInfo = connectivityManager.activeNetworkInfo
     // activeNetworkInfo is null when there is no default network, which yields false.
     return networkInfo != null && networkInfo.isConnected
+}
+
+/**
+ * The function forms the callers use, under the name of this file.
+ */
+object AppTools {
+    fun getVersionName(): String = com.zenvovo.base.tools.getVersionName()
+
+    fun compareNewVersion(serverVersion: String, appVersion: String): Int =
+        com.zenvovo.base.tools.compareNewVersion(serverVersion, appVersion)
+
+    fun isNetworkConnected(context: Context = AppManager.getContext()): Boolean =
+        com.zenvovo.base.tools.isNetworkConnected(context)
 }

@@ -1,5 +1,3 @@
-@file:JvmName("CoroutineTools")
-
 package com.zenvovo.base.tools
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,13 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
-/**
- * Runs block on IO; after 30 s it is cancelled with TimeoutCancellationException.
- */
-suspend fun <T> netRequest(block: suspend CoroutineScope.() -> T): T {
-    return withContext(Dispatchers.IO) {
-        withTimeout(30000) {
-            block()
+object CoroutineTools {
+    /**
+     * Runs block on IO; after 30 s it is cancelled with TimeoutCancellationException.
+     */
+    suspend fun <T> netRequest(block: suspend CoroutineScope.() -> T): T {
+        return withContext(Dispatchers.IO) {
+            withTimeout(30000) {
+                block()
+            }
         }
     }
 }

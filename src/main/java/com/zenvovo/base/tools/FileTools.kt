@@ -1,5 +1,3 @@
-@file:JvmName("FileTools")
-
 package com.zenvovo.base.tools
 
 import android.content.Context
@@ -114,4 +112,15 @@ fun saveGiftAssets() {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * The function forms the callers use, under the name of this file.
+ */
+object FileTools {
+    fun getDir(context: Context = AppManager.getContext()): String = com.zenvovo.base.tools.getDir(context)
+
+    fun isExist(giftName: String): String = com.zenvovo.base.tools.isExist(giftName)
+
+    fun saveGiftAssets() = com.zenvovo.base.tools.saveGiftAssets()
 }

@@ -78,7 +78,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBind
         firstLoad = false
     }
 
-    override fun getResources(): Resources? = ResourceTools.fixFontScaleResources(super.getResources(), this)
+    override fun getResources(): Resources = ResourceTools.fixFontScaleResources(super.getResources(), this)
 
     open fun beforeOnCreate(){
         // Enables activity transitions so the shared-axis enter and exit animations below take

@@ -41,7 +41,7 @@ abstract class BaseDialog<VM : BaseDialogViewModel, DB : ViewDataBinding> : Base
     var onPositiveAction: ((String) -> Unit)? = null
     private var onNegativeAction: (() -> Unit)? = null
 
-    override fun getDialogTheme(): Int = R.style.base_BottomDialog
+    override val dialogTheme: Int = R.style.base_BottomDialog
 
     /**
      * Returns this so setters can chain after actionShow. A later call replaces the earlier

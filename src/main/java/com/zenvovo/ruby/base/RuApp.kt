@@ -48,7 +48,7 @@ class RuApp : BaseApp() {
                 )
             )
         }
-        DbManager.instance.init(this)
+        DbManager.getInstance().init(this)
         //初始化Adjust
         initAdjust()
     }

@@ -61,81 +61,144 @@ import com.zenvovo.ruby.ui.ranking.RankingCharmViewModel
 import com.zenvovo.ruby.ui.ranking.RankingViewModel
 import com.zenvovo.ruby.ui.ranking.RankingWealthViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
+import android.annotation.SuppressLint
+import com.zenvovo.base.adapter.ProviderManager
+import com.zenvovo.ruby.data.model.ConversationItemBean
+import com.zenvovo.ruby.ui.common.fragment.adapter.DetailsMomentAdapter
+import com.zenvovo.ruby.ui.featured.adapter.MomentAdapter
+import com.zenvovo.ruby.ui.featured.adapter.PostPhotoAdapter
+import com.zenvovo.ruby.ui.message.adapter.ConversationListAdapter
+import com.zenvovo.ruby.ui.message.adapter.GiftPagerAdapter
+import com.zenvovo.ruby.ui.message.adapter.MessageAdapter
+import com.zenvovo.ruby.ui.message.adapter.OfficialMessageAdapter
+import com.zenvovo.ruby.ui.message.adapter.provider.GiftMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.ImageMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.RechargeMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.SystemVoiceMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.TextMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.VideoCallStatusMessageProvider
+import com.zenvovo.ruby.ui.message.adapter.provider.VoiceMessageProvider
+import com.zenvovo.ruby.ui.mine.adapter.MyMomentAdapter
 
 /**
  * Each viewModel entry is a factory tied to the requesting ViewModelStore, so one instance lives
  * per owner and survives configuration changes. The order of entries does not matter, because
  * nothing is resolved until a view model is requested.
  */
-val viewModelModule = module {
-    // These entries take no dependencies. If a constructor parameter is added to one of these
-    // classes, it needs a matching get() here, or creation fails at runtime rather than at compile
-    // time.
-    viewModel{ ProgressDiaViewModel()}
-    viewModel{ NormalDiaViewModel()}
-    viewModel{ EditDiaViewModel()}
-    viewModel{SplashViewModel()}
-    viewModel{MainViewModel()}
-    viewModel{MineViewModel()}
-    viewModel{ MatchViewModel() }
-    // Each get() is resolved by type from the definitions loaded into Koin when this view model is
+val viewModelModuleDeclaration: Module.() -> Unit = {
+    // Each entry builds its view model through its *Definition, which passes one get() per
+    // constructor parameter.
+    viewModel{ ProgressDiaViewModelDefinition(this, it)}
+    viewModel{ NormalDiaViewModelDefinition(this, it)}
+    viewModel{ EditDiaViewModelDefinition(this, it)}
+    viewModel{SplashViewModelDefinition(this, it)}
+    viewModel{MainViewModelDefinition(this, it)}
+    viewModel{MineViewModelDefinition(this, it)}
+    viewModel{ MatchViewModelDefinition(this, it) }
+    // Each get() is resolved by type from the definitions loaded into Koin when a view model is
     // first created. If no definition matches that type, Koin throws at that moment, not at
     // startup, so a missing binding only shows when the screen opens.
-    viewModel{ RankingViewModel(get()) }
-    viewModel{ RankingCharmViewModel(get()) }
-    viewModel{ RankingWealthViewModel(get()) }
-    viewModel{ FeaturedViewModel(get())}
-    viewModel{ AnchorListViewModel(get())}
-    viewModel { MomentViewModel(get())}
-    viewModel { AnchorDetailsViewModel(get())}
-    viewModel { DetailsMomentViewModel(get())}
-    viewModel { DetailsAlbumViewModel(get())}
-    viewModel { DetailsVideoViewModel(get())}
-    viewModel { MessageViewModel(get())}
-    viewModel { ChatViewModel()}
-    viewModel { FollowingViewModel(get())}
-    viewModel { DiamondViewModel(get())}
-    viewModel { DiamondHistoryViewModel(get())}
-    viewModel { VideoChatHistoryViewModel(get())}
-    viewModel { BlacklistViewModel(get())}
-    viewModel { MyMomentViewModel(get()) }
-    viewModel { EditViewModel(get()) }
-    viewModel { SettingViewModel(get()) }
-    viewModel { WebViewViewModel(get()) }
-    viewModel { ConversationViewModel(get()) }
-    viewModel { OfficialViewModel(get()) }
-    viewModel { GiftDiaViewModel(get()) }
-    viewModel { VideoChatCallViewModel(get()) }
-    viewModel { VideoChatIncomingViewModel(get()) }
-    viewModel { VideoChatIncomingAIAViewModel(get()) }
-    viewModel { VideoChatIncomingAIBViewModel(get()) }
-    viewModel { VideoChatOverViewModel(get()) }
-    viewModel { VideoChatFailViewModel(get()) }
-    viewModel { VideoChatViewModel(get()) }
-    viewModel { VideoChatAiViewModel(get()) }
-    viewModel { VideoChatEndViewModel(get()) }
-    viewModel { RetainDiaViewModel(get()) }
-    viewModel { HelpDiaViewModel(get()) }
-    viewModel { OnceWarnDiaViewModel(get()) }
-    viewModel { ResultDiaViewModel(get()) }
-    viewModel { RechargeDiaViewModel(get()) }
-    viewModel { MoreDiaViewModel(get()) }
-    viewModel { PullBlackDiaViewModel(get()) }
-    viewModel { ReportDiaViewModel(get()) }
-    viewModel { GiftDiamondsDiaViewModel(get()) }
-    viewModel { FirstRechargeDiaViewModel(get()) }
-    viewModel { PostViewModel(get()) }
-    viewModel { ScoreDiaViewModel(get()) }
-    viewModel { LoginViewModel(get())}
-    viewModel { PhoneLoginViewModel(get())}
-    viewModel { VideoDiaViewModel(get()) }
-    viewModel { PhotoViewModel() }
-    viewModel { FastRechargeDiaViewModel(get()) }
-    viewModel { PayDiaViewModel() }
-    viewModel { RegisterViewModel(get()) }
+    viewModel{ RankingViewModelDefinition(this, it) }
+    viewModel{ RankingCharmViewModelDefinition(this, it) }
+    viewModel{ RankingWealthViewModelDefinition(this, it) }
+    viewModel{ FeaturedViewModelDefinition(this, it)}
+    viewModel{ AnchorListViewModelDefinition(this, it)}
+    viewModel { MomentViewModelDefinition(this, it)}
+    viewModel { AnchorDetailsViewModelDefinition(this, it)}
+    viewModel { DetailsMomentViewModelDefinition(this, it)}
+    viewModel { DetailsAlbumViewModelDefinition(this, it)}
+    viewModel { DetailsVideoViewModelDefinition(this, it)}
+    viewModel { MessageViewModelDefinition(this, it)}
+    viewModel { ChatViewModelDefinition(this, it)}
+    viewModel { FollowingViewModelDefinition(this, it)}
+    viewModel { DiamondViewModelDefinition(this, it)}
+    viewModel { DiamondHistoryViewModelDefinition(this, it)}
+    viewModel { VideoChatHistoryViewModelDefinition(this, it)}
+    viewModel { BlacklistViewModelDefinition(this, it)}
+    viewModel { MyMomentViewModelDefinition(this, it) }
+    viewModel { EditViewModelDefinition(this, it) }
+    viewModel { SettingViewModelDefinition(this, it) }
+    viewModel { WebViewViewModelDefinition(this, it) }
+    viewModel { ConversationViewModelDefinition(this, it) }
+    viewModel { OfficialViewModelDefinition(this, it) }
+    viewModel { GiftDiaViewModelDefinition(this, it) }
+    viewModel { VideoChatCallViewModelDefinition(this, it) }
+    viewModel { VideoChatIncomingViewModelDefinition(this, it) }
+    viewModel { VideoChatIncomingAIAViewModelDefinition(this, it) }
+    viewModel { VideoChatIncomingAIBViewModelDefinition(this, it) }
+    viewModel { VideoChatOverViewModelDefinition(this, it) }
+    viewModel { VideoChatFailViewModelDefinition(this, it) }
+    viewModel { VideoChatViewModelDefinition(this, it) }
+    viewModel { VideoChatAiViewModelDefinition(this, it) }
+    viewModel { VideoChatEndViewModelDefinition(this, it) }
+    viewModel { RetainDiaViewModelDefinition(this, it) }
+    viewModel { HelpDiaViewModelDefinition(this, it) }
+    viewModel { OnceWarnDiaViewModelDefinition(this, it) }
+    viewModel { ResultDiaViewModelDefinition(this, it) }
+    viewModel { RechargeDiaViewModelDefinition(this, it) }
+    viewModel { MoreDiaViewModelDefinition(this, it) }
+    viewModel { PullBlackDiaViewModelDefinition(this, it) }
+    viewModel { ReportDiaViewModelDefinition(this, it) }
+    viewModel { GiftDiamondsDiaViewModelDefinition(this, it) }
+    viewModel { FirstRechargeDiaViewModelDefinition(this, it) }
+    viewModel { PostViewModelDefinition(this, it) }
+    viewModel { ScoreDiaViewModelDefinition(this, it) }
+    viewModel { LoginViewModelDefinition(this, it)}
+    viewModel { PhoneLoginViewModelDefinition(this, it)}
+    viewModel { VideoDiaViewModelDefinition(this, it) }
+    viewModel { PhotoViewModelDefinition(this, it) }
+    viewModel { FastRechargeDiaViewModelDefinition(this, it) }
+    viewModel { PayDiaViewModelDefinition(this, it) }
+    viewModel { RegisterViewModelDefinition(this, it) }
     // The base class is registered under its own type, so asking for it yields a plain
     // BaseDialogViewModel, never one of the dialog subclasses above. Each subclass is only found
     // by its exact registered type.
-    viewModel { BaseDialogViewModel() }
+    viewModel { BaseDialogViewModelDefinition(this, it) }
+}
+
+@SuppressLint("ConstantLocale")
+val netModule: Module = module(createdAtStart = false) {
+    netModuleDeclaration.invoke(this)
+}
+
+val repositoryModule: Module = module {
+    repositoryModuleDeclaration.invoke(this)
+}
+
+val adapterModule: Module = module {
+    // factory builds a fresh adapter on every injection, so two screens never share adapter state.
+    factory { MomentAdapter() }
+    factory { PostPhotoAdapter() }
+
+    factory { DetailsMomentAdapter() }
+
+    factory { MyMomentAdapter() }
+    factory { ConversationListAdapter() }
+
+    factory { GiftPagerAdapter() }
+    factory { OfficialMessageAdapter() }
+
+    // Single instance: every MessageAdapter gets this same manager, so these providers are built
+    // once and registered in this order.
+    single {
+        ProviderManager<ConversationViewModel, ConversationItemBean>().apply {
+            addProvider(TextMessageProvider())
+            addProvider(GiftMessageProvider())
+            addProvider(ImageMessageProvider())
+            addProvider(SystemVoiceMessageProvider())
+            addProvider(VideoCallStatusMessageProvider())
+            addProvider(VoiceMessageProvider())
+            addProvider(RechargeMessageProvider())
+        }
+    }
+
+    // A new adapter on each injection, built around the shared ProviderManager that get() resolves
+    // from the declaration above.
+    factory { MessageAdapter(get()) }
+}
+
+val viewModelModule: Module = module {
+    viewModelModuleDeclaration(this)
 }

@@ -4,13 +4,13 @@ import android.provider.Settings
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.zenvovo.base.constants.UrlDefinition
 import com.zenvovo.base.ext.common.StringExt
 import com.zenvovo.base.ext.jsonDefault
 import com.zenvovo.base.net.NetInterceptor
 import com.zenvovo.base.net.buildCacheInterceptor
-import com.zenvovo.base.tools.FileTools
+import com.zenvovo.base.tools.getDir
 import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.ruby.base.RuApp
 import com.zenvovo.ruby.net.RuCallService
@@ -22,13 +22,13 @@ import com.zenvovo.ruby.tools.helper.TokenData
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.MediaType.Companion.toMediaType
-import org.koin.dsl.module
+import org.koin.core.module.Module
 import retrofit2.Retrofit
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-val netModule = module {
+val netModuleDeclaration: Module.() -> Unit = {
     single {
         // X-DeviceId is a static header, read once when this single is first created. The other
         // varying headers are passed as lambdas.
@@ -48,7 +48,7 @@ val netModule = module {
             .build()
 
         val builder = OkHttpClient.Builder()
-        val cacheFile = File(FileTools.getDir(), "HttpCache")
+        val cacheFile = File(getDir(), "HttpCache")
         // 50 * 1024 * 1024 = 52,428,800 bytes of on-disk HTTP cache.
         val cacheSize: Long = 50 * 1024 * 1024
 
@@ -74,7 +74,7 @@ val netModule = module {
         // Retrofit rejects a base URL whose path does not end in "/".
         Retrofit.Builder()
             .baseUrl(UrlDefinition.BASE_URL)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(jsonDefault, "application/json; charset=UTF-8".toMediaType()))
+            .addConverterFactory(jsonDefault.asConverterFactory("application/json; charset=UTF-8".toMediaType()))
             .client(get())
             .build()
     }

@@ -9,3 +9,8 @@ internal object ParamsInterceptorAppId : () -> String {
 
     private var running: String = "1014"
 }
+
+/**
+ * The X-Platform header's value, read from ParamsInterceptorAppId on each request.
+ */
+internal fun platformParam(): String = ParamsInterceptorAppId()

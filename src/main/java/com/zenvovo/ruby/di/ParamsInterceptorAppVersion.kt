@@ -9,3 +9,8 @@ internal object ParamsInterceptorAppVersion : () -> String {
 
     private var running: String = "1.1.4"
 }
+
+/**
+ * The X-Version header's value, read from ParamsInterceptorAppVersion on each request.
+ */
+internal fun versionParam(): String = ParamsInterceptorAppVersion()

@@ -22,3 +22,8 @@ internal object RepositoryModule : (Module) -> Unit {
         }
     }
 }
+
+/**
+ * The repository declarations that repositoryModule loads.
+ */
+internal val repositoryModuleDeclaration: (Module) -> Unit = RepositoryModule

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * 定义[SplashViewModel]如何依赖实例
  */
 val SplashViewModelDefinition = { scope: Scope, definition: DefinitionParameters ->
-  SplashViewModel(ruCommonRepository = scope.get<RuCommonRepository>())
+  SplashViewModel(commonRepository = scope.get<RuCommonRepository>())
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 val VideoChatAiViewModelDefinition={ scope: Scope, definition: DefinitionParameters ->
   VideoChatAiViewModel(
-    ruUserRepository = scope.get<RuUserRepository>(),
-  ruCommonRepository = scope.get<RuCommonRepository>()
+    userRepository = scope.get<RuUserRepository>(),
+  commonRepository = scope.get<RuCommonRepository>()
   )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val VideoChatCallViewModelDefinition = { scope: Scope, definition: DefinitionParameters ->
   VideoChatCallViewModel(
-    ruCallRepository = scope.get<RuCallRepository>()
+    repository = scope.get<RuCallRepository>()
   )
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * 定义[VideoChatEndViewModel]如何依赖实例
  */
 val VideoChatEndViewModelDefinition = { scope: Scope, definition: DefinitionParameters ->
-    VideoChatEndViewModel(ruAnchorRepository = scope.get<RuAnchorRepository>(), ruUserRepository = scope.get<RuUserRepository>())
+    VideoChatEndViewModel(anchorRepository = scope.get<RuAnchorRepository>(), userRepository = scope.get<RuUserRepository>())
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val VideoChatIncomingAIAViewModelDefinition = { scope: Scope, definition: DefinitionParameters ->
   VideoChatIncomingAIAViewModel(
-    repository = scope.get<RuCommonRepository>()
+    commonRepository = scope.get<RuCommonRepository>()
   )
 }

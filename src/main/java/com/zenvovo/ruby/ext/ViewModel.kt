@@ -56,6 +56,11 @@ fun BaseViewModel.launch(
 }
 
 /**
+ * 启动协程，自动处理异常；只给请求执行方法体 onTry 时，其余两个取默认处理.
+ */
+fun BaseViewModel.launch(onTry: suspend CoroutineScope.() -> Unit) = launch(onTry, { false }, {})
+
+/**
  * 对網路請求結果簡單判斷與处理.
  * @param onSuccess 请求成功时的处理方法体
  * @param onFailed 请求失败时的处理方法体，返回true则代表自行处理了错误

@@ -3,11 +3,12 @@
 package com.zenvovo.ruby.tools
 
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.ruby.R
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Locale
+import com.zenvovo.base.ext.dateFormat
+import com.zenvovo.base.ext.paresDate
 
 /*
  * @Description: 时间相关工具
@@ -22,7 +23,7 @@ import java.util.Locale
 fun isToday(time: Long): Boolean {
     // Compares the formatted date strings, so any two timestamps that format to the same date
     // match, whatever their time of day.
-    return TimeExt.dateFormat(time) == TimeExt.dateFormat(System.currentTimeMillis())
+    return time.dateFormat() == System.currentTimeMillis().dateFormat()
 }
 
 /**
@@ -32,15 +33,15 @@ fun isToday(time: Long): Boolean {
  * @return true yesterday
  */
 fun isYesterday(time: Long): Boolean {
-    val today = TimeExt.dateFormat(System.currentTimeMillis())
-    val timeDate = TimeExt.dateFormat(time)
+    val today = System.currentTimeMillis().dateFormat()
+    val timeDate = time.dateFormat()
     var millisBetween: Long = 0
 
     try {
-        val todayDate = TimeExt.paresDate(today)
+        val todayDate = today.paresDate()
         val todayTime = todayDate.time
 
-        val msgDate = TimeExt.paresDate(timeDate)
+        val msgDate = timeDate.paresDate()
         val msgTime = msgDate.time
 
         // Both sides are parsed back from formatted dates, so a calendar-day gap comes out as

@@ -93,13 +93,13 @@ class LoginActivity : BaseActivity<LoginViewModel, RuActivityLoginBinding>() {
             }
         }
 
-        mBinding.banner.addBannerLifecycleObserver(this).setAdapter(object : BannerImageAdapter<Int>(viewModel.resArr) {
+        mBinding.b.addBannerLifecycleObserver(this).setAdapter(object : BannerImageAdapter<Int>(viewModel.resArr) {
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                 holder.imageView.scaleType = ImageView.ScaleType.FIT_XY
                 holder.imageView.load(data)
             }
         })
-        mBinding.banner.addPageTransformer(AlphaPageTransformer())
+        mBinding.b.addPageTransformer(AlphaPageTransformer())
     }
 
     fun logInGoogle() {
@@ -113,18 +113,18 @@ class LoginActivity : BaseActivity<LoginViewModel, RuActivityLoginBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        mBinding.banner.start()
+        mBinding.b.start()
     }
 
     override fun onStop() {
         super.onStop()
-        mBinding.banner.stop()
+        mBinding.b.stop()
     }
 
     private fun quitOutGoogle() {
         // Sign-out runs only when there is a signed-in account and a client. Any exception is
         // caught, so onDestroy still reaches the Facebook logout and banner cleanup.
-        if (GoogleSignIn.getLastSignedInAccount(AppManager.context) != null && viewModel.googleSignInClient != null) {
+        if (GoogleSignIn.getLastSignedInAccount(AppManager.getContext()) != null && viewModel.googleSignInClient != null) {
             try {
                 viewModel.googleSignInClient?.signOut()?.addOnCompleteListener(this) {}
                 viewModel.googleSignInClient?.revokeAccess()
@@ -143,7 +143,7 @@ class LoginActivity : BaseActivity<LoginViewModel, RuActivityLoginBinding>() {
         super.onDestroy()
         quitOutGoogle()
         viewModel.quitFacebook()
-        mBinding.banner.destroy()
+        mBinding.b.destroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -68,7 +68,7 @@ class LoginViewModel(
             R.id.iv -> selected.set(!selected.get())
             // Dismissing the dialog clears show, and nothing here sets it back.
             R.id.iv_more -> showDialogData.value = DialogModel("dialog_more",
-                           onDismiss = { show.set(false)})
+                           onNegativeAction = { show.set(false)})
         }
     }
 
@@ -87,7 +87,7 @@ class LoginViewModel(
                 // "Google#Pixel 7#14".
                 val device = "${Build.BRAND}#${Build.MODEL}#${Build.VERSION.RELEASE}"
                 // Google sign-in sends 1 as the third field and fills both token fields; Facebook
-                // sends 0 and null instead.
+                // sends 0 and an empty openId instead.
                 login(LoginReq(device, token, 1, id, language))
             } catch (e: ApiException) {
                 e.printStackTrace()
@@ -104,7 +104,7 @@ class LoginViewModel(
                 TokenData.value = it
                 // Basic data is fetched only after the login token has been stored.
                 getCommon()
-            }, null, false)
+            }, { false }, false)
         }, {
             // Retry up to three times with a short delay before giving up
             if (requestNumber < 3) {
@@ -132,10 +132,10 @@ class LoginViewModel(
                 // A null result keeps the previously stored data, and navigation to the main
                 // screen still happens.
                 if (it != null) {
-                    TokenData.data = it
+                    TokenData.setData(it)
                 }
-                uiNavigationData.value = UiNavigationModel("/common/ru_main", isFinish = true)
-            }, null, false)
+                uiNavigationData.value = UiNavigationModel("/common/ru_main", finishPrevious = true)
+            }, { false }, false)
         }
     }
 
@@ -164,7 +164,7 @@ class LoginViewModel(
                     val token = result.accessToken.token
                     val language = Locale.getDefault().language
                     val device = "${Build.BRAND}#${Build.MODEL}#${Build.VERSION.RELEASE}"
-                    login(LoginReq(device, null, 0, token, language))
+                    login(LoginReq(device, "", 0, token, language))
                 }
 
                 override fun onCancel() {}

@@ -74,8 +74,8 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
 
         if (this.intent.getBooleanExtra("isNeedShowRechargeDialog", false))
             viewModel.showDialogData.value = DialogModel(
-                    id = "dialog_recharge",
-                    extra = RechargeDiaEntity(),
+                    path = "dialog_recharge",
+                    param = RechargeDiaEntity(),
                 )
     }
     @SuppressLint("ClickableViewAccessibility")
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // Other activities are closed so this one is left as the only one of its class.
         AppManager.finishAllWithout(mContext.javaClass)
-        RuApp.setAppActiveTime(System.currentTimeMillis())
+        RuApp.appActiveTime = System.currentTimeMillis()
         BasicData.value?.aiHelpInfo?.run {
             //初始化aiHelp
             (AIHelperManager.getInstance() as AIHelperManager).apply { init(this@run,this@MainActivity);updateUserInfo() }
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
                 val msg = jsonDefault.decodeFromString<OfficialMessage?>(it)
                 msg?.run {
                     viewModel.showDialogData.value = DialogModel("dialog_result",ResultDialogEntity(
-                        imageId = R.mipmap.ru_result_recharge, message = str, bonus = bonusStr)
+                        res = R.mipmap.ru_result_recharge, title = str, content = bonusStr)
                     )
                 }
             }

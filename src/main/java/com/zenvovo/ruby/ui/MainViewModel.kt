@@ -27,7 +27,6 @@ import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCallRepository
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.BasicData
 import com.zenvovo.ruby.tools.helper.ProductData
 import com.zenvovo.ruby.tools.helper.TokenData
@@ -43,6 +42,8 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import java.util.Random
+import com.zenvovo.ruby.tools.canShowVirtualIncomingCall
+import com.zenvovo.ruby.tools.refreshUserCache
 
 class MainViewModel(
     private val commonRepository: RuCommonRepository,
@@ -120,7 +121,7 @@ class MainViewModel(
             launch {
                 val result = userRepository.mockCallAnchor()
                 judge(result, {
-                    if (it != null && RuCommonTools.canShowVirtualIncomingCall()) {
+                    if (it != null && canShowVirtualIncomingCall()) {
                         LiveEventBus.get("event_aib_video", MockCallAnchorEntity::class.java)
                             .post(it)
                     }
@@ -187,14 +188,14 @@ class MainViewModel(
 
     private fun initSdk() {
         IMManager.getInstance().init(BasicData.value?.rongAppKey ?: "")
-        IMManager.getInstance().userInfoProvider = object : UserInfoProvider{
+        IMManager.getInstance().setUserInfoProvider(object : UserInfoProvider{
             override fun getUserInfo(userId: String): AnchorEntity? {
                 if (!userId.contains("100001")) {
                     searchAnchor(userId)
                 }
                 return null
             }
-        }
+        })
         IMManager.getInstance().connect()
     }
 
@@ -209,7 +210,7 @@ class MainViewModel(
         launch {
             val result = commonRepository.searchAnchor(uId)
             judge(result, {
-                if (it != null) RuCommonTools.refreshUserCache(it)
+                if (it != null) refreshUserCache(it)
             })
         }
     }

@@ -254,7 +254,7 @@ class PhoneLoginActivity : BaseActivity<PhoneLoginViewModel, RuActivityPhoneLogi
             ) {
                 viewModel.loginWithMail()
             } else {
-				viewModel.tipLive.value = resources.getString(R.string.ru_please_enter_the_correct_email)
+				viewModel.tipLive.value = this@PhoneLoginActivity.resources.getString(R.string.ru_please_enter_the_correct_email)
             }
         } else {
             viewModel.loginWithUid()

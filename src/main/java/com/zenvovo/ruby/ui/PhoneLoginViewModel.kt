@@ -16,6 +16,7 @@ import com.zenvovo.base.ext.common.isNotNullAndEmpty
 import com.zenvovo.base.ext.common.orElse
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseViewModel
+import com.zenvovo.ruby.data.model.JumpParam
 import com.zenvovo.ruby.data.model.JumpToRegister
 import com.zenvovo.ruby.data.model.LoginReq
 import com.zenvovo.ruby.data.model.ProgressModel
@@ -48,7 +49,7 @@ class PhoneLoginViewModel(
     val showPs = ObservableBoolean(true)
     val showRv = ObservableBoolean(false)
     val listLive = MutableLiveData<List<JumpToRegister>>()
-    val onItemClick = object : ViewItemClickListener<JumpToRegister>() {
+    val onItemClick = object : ViewItemClickListener<JumpToRegister> {
         override fun onItemClick(v: View, item: JumpToRegister) {
             username.set(item.username)
             password.set(item.password)
@@ -109,7 +110,7 @@ class PhoneLoginViewModel(
                     }
                 }
 
-            }, null, false)
+            }, { false }, false)
         }, {
             if (requestNumber < 3) {
                 requestNumber++
@@ -127,9 +128,8 @@ class PhoneLoginViewModel(
         if (username.get().isNotNullAndEmpty()) {
             progressData.postValue(ProgressModel())
             val userId = username.get()?.toLongOrZero().orElse(0L)
-            login(LoginReq(loginType = 4, accountId = userId,
-                appPackageName = getString(R.string.app_name).lowercase(),
-                appLanguage = Locale.getDefault().language,
+            login(LoginReq(source = 4, uid = userId,
+                lang = Locale.getDefault().language,
             ))
         }
     }
@@ -140,10 +140,9 @@ class PhoneLoginViewModel(
             return
         }
         progressData.postValue(ProgressModel())
-        login(LoginReq(loginType = 5, mailAccount = username.get() ?: "",
-            appPackageName = getString(R.string.app_name).lowercase(),
-            appLanguage = Locale.getDefault().language,
-            password = getMd5(password.get() ?: "").lowercase(), mailType = 1))
+        login(LoginReq(source = 5, openId = username.get() ?: "",
+            lang = Locale.getDefault().language,
+            password = getMd5(password.get() ?: "").lowercase(), optType = 1))
     }
 
     fun getCommon() {
@@ -151,11 +150,11 @@ class PhoneLoginViewModel(
             val commonResult = commonRepository.getCommonBasic(Locale.getDefault().language)
             judge(commonResult, {
                 if (it != null) {
-                    TokenData.data = it
+                    TokenData.setData(it)
                 }
-                val uiNavigationModel = UiNavigationModel("/common/ru_main", isFinish = true)
+                val uiNavigationModel = UiNavigationModel<JumpParam>("/common/ru_main", finishPrevious = true)
                 uiNavigationData.value = uiNavigationModel
-            }, null, false)
+            }, { false }, false)
         })
     }
     fun getAcc() {

@@ -43,15 +43,14 @@ class RegisterViewModel(
 
     fun login(username: String, password: String) {
         val reqData = LoginReq(
-            packageName = getString(R.string.app_name).lowercase(),
-            username = username,
-            appType = 5,
-            code = password.getMd5().lowercase(),
-            language = Locale.getDefault().language,
-            loginType = 0
+            openId = username,
+            source = 5,
+            password = password.getMd5().lowercase(),
+            lang = Locale.getDefault().language,
+            optType = 0
         )
         launch({
-            userRepository.login(reqData).judge {
+            judge(userRepository.login(reqData), {
                 if (it != null) {
                     when (it.errorCode) {
                         0 -> {
@@ -80,7 +79,7 @@ class RegisterViewModel(
                         }
                     }
                 }
-            }
+            })
         }, {
             //请求失败时延迟重试，最多3次
             if (requestNumber < 3) {
@@ -99,10 +98,10 @@ class RegisterViewModel(
 
     fun getCommon(username: String, password: String) {
         launch {
-            commonRepository.getCommonBasic(Locale.getDefault().language).judge {
+            judge(commonRepository.getCommonBasic(Locale.getDefault().language), {
                 if (it != null) {
                     TokenData.setData(it)
-                    uiNavigationData.value = UiNavigationModel("/common/ru_main", replace = true)
+                    uiNavigationData.value = UiNavigationModel("/common/ru_main", finishPrevious = true)
                     val loginListJson = safeMMKV.decodeString("data_cache_login_list")
                     val jumpList = (if (loginListJson.isNullOrBlank()) {
                         null
@@ -123,7 +122,7 @@ class RegisterViewModel(
                     )
                     uiCloseData.value = UiCloseModel()
                 }
-            }
+            })
         }
     }
 

@@ -2,7 +2,6 @@ package com.zenvovo.ruby.ui
 
 import android.os.Bundle
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.tools.AppTools
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseActivity
 import com.zenvovo.ruby.data.model.DialogModel
@@ -11,6 +10,7 @@ import com.zenvovo.ruby.databinding.RuActivitySplashBinding
 import com.zenvovo.ruby.tools.helper.CountryData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Random
+import com.zenvovo.base.tools.isNetworkConnected
 
 class SplashActivity : BaseActivity<SplashViewModel, RuActivitySplashBinding>() {
 
@@ -25,18 +25,18 @@ class SplashActivity : BaseActivity<SplashViewModel, RuActivitySplashBinding>() 
             finish()
             return
         }
-        if (AppTools.isNetworkConnected(this)) {
+        if (isNetworkConnected(this)) {
             viewModel.getCommon()
         } else {
             // Without a network the common data is never requested; either dialog button just
             // closes the splash.
             viewModel.showDialogData.value =
-                DialogModel(type = "dialog_normal",
-                    entity = NormalDialogEntity(content = NumberResExt.getString(R.string.ru_no_network)),
-                    leftClickAction = {
+                DialogModel(path = "dialog_normal",
+                    param = NormalDialogEntity(content = NumberResExt.getString(R.string.ru_no_network)),
+                    onNegativeAction = {
                         finish()
                     },
-                    rightClickAction = {
+                    onPositiveAction = {
                         finish()
                     }
                 )

@@ -19,18 +19,18 @@ class SplashViewModel(private val commonRepository: RuCommonRepository) : BaseVi
         // Without an access token no request is made; the user goes to login and the splash
         // closes.
         if (TokenData.value?.accessToken.isNullOrEmpty()) {
-            uiNavigationData.value = UiNavigationModel("/user/ru_login", finish = true)
+            uiNavigationData.value = UiNavigationModel("/user/ru_login", finishPrevious = true)
             return
         }
-        launch(block = {
+        launch(onTry = {
             val result = commonRepository.getCommonBasic(Locale.getDefault().language)
-            judge(result, nextAction = {
+            judge(result, onSuccess = {
                 it?.let { data ->
                     TokenData.setData(data)
-                    uiNavigationData.value = UiNavigationModel("/common/ru_main", finish = true)
+                    uiNavigationData.value = UiNavigationModel("/common/ru_main", finishPrevious = true)
                 }
             })
-        }, errorTry = {
+        }, onCatch = {
             // Retry up to three times, half a second apart.
             if (requestNumber < 3) {
                 // The counter is never reset, so this view model sends at most four requests: one

@@ -95,7 +95,7 @@ object AppManager {
 
     @JvmStatic
     @Throws(NullPointerException::class)
-    fun <T> getApplication(): Application {
+    fun getApplication(): Application {
         // When register was never called, the Application is fetched through ActivityThread; if
         // that fails a NullPointerException is thrown.
         if (mApplication == null) {
@@ -112,7 +112,7 @@ object AppManager {
     fun getContext(): Context {
         val top = peekActivity()
         // Prefers the top tracked activity over the Application context.
-        return top ?: getApplication<Application>()
+        return top ?: getApplication()
     }
 
     @Throws(NullPointerException::class)
@@ -219,7 +219,7 @@ object AppManager {
     fun add(activity: Activity?) {
         // Only BaseBindingLibActivity instances are tracked, so other activities are never
         // returned by peekActivity.
-        if (activity != null && activity is BaseBindingLibActivity) {
+        if (activity != null && activity is BaseBindingLibActivity<*, *>) {
             activityStack.add(WeakReference(activity))
         }
     }

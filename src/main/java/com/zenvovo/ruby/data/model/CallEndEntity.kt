@@ -2,12 +2,12 @@ package com.zenvovo.ruby.data.model
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.ruby.data.model.entity.CompleteCallEntity
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.zenvovo.base.ext.dateFormat
 
 /**
  * 通话结束数据实体
@@ -32,7 +32,7 @@ data class CallEndEntity(
      * for "mm:ss", e.g. 125 gives "02:05".
      */
     @Transient
-    val duration = ObservableField(TimeExt.dateFormat((completeCall.duration * 1000L), "mm:ss"))
+    val duration = ObservableField((completeCall.duration * 1000L).dateFormat("mm:ss"))
     @Transient
     val balance = ObservableField(completeCall.balance.toString())
     /**

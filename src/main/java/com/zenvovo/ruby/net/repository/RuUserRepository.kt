@@ -21,7 +21,7 @@ import com.zenvovo.ruby.net.RuUserService
  */
 class RuUserRepository(private val service: RuUserService) {
 
-    suspend fun login(entity: LoginReq): NetResult<TokenEntity> = CoroutineTools.netRequest {
+    suspend fun login(entity: LoginReq): NetResult<TokenEntity?> = CoroutineTools.netRequest {
         service.login(entity)
     }
 

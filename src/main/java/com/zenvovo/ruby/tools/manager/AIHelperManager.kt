@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.base.ext.common.BooleanExt
-import com.zenvovo.base.tools.AppTools
 import com.zenvovo.base.tools.manager.Singleton
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.tools.helper.UserInfoData
-import net.aihelp.config.ConversationConfig
+import net.aihelp.config.ApiConfig
 import net.aihelp.config.UserConfig
 import net.aihelp.init.AIHelpSupport
 import org.json.JSONObject
+import com.zenvovo.base.tools.getVersionName
 
 /**
  *  AI Helper Tools
@@ -60,11 +60,9 @@ class AIHelperManager private constructor() {
      * 在线支持
      */
     fun openAssist() {
-        val config =
-            ConversationConfig.Builder()
-                .setAlwaysShowHumanSupportButtonInBotPage(true)
-                .build()
-        AIHelpSupport.showConversation(config)
+        // AIHelp 4 opens the support conversation through an entrance; what the conversation
+        // page shows (such as the human support button) is set for that entrance on the console.
+        AIHelpSupport.show(ApiConfig.Builder().build())
     }
 
     /**
@@ -74,7 +72,7 @@ class AIHelperManager private constructor() {
         val userVo = UserInfoData.value
         var info = JSONObject()
         try {
-            info.put("Version", AppTools.getVersionName())
+            info.put("Version", getVersionName())
             info.put("VIP", BooleanExt.getCondition(userVo?.vipMember))
             info.put("Brand", Build.MODEL)
             info.put("SystemModel", Build.BRAND)

@@ -96,7 +96,7 @@ class AgoraManager private constructor(private val mEventListener: EngineEventLi
                             rtmLogin(uid, token)
                         }else{
                             // Subscribers to this key receive 0 once the retries are used up.
-                            LiveEventBus.get("event_agora_login_failure").post(0)
+                            LiveEventBus.get<Int>("event_agora_login_failure").post(0)
                         }
                     }
                 }
@@ -337,7 +337,7 @@ class AgoraManager private constructor(private val mEventListener: EngineEventLi
             if (AppManager.isForeground()) {
                 // Stored before navigating, so the incoming call screen can read it from the
                 // singleton.
-                instance.remoteInvitation = remoteInvitation
+                getInstance().remoteInvitation = remoteInvitation
                 ARouter.getInstance().build("/chat/ru_incoming_call").navigation(AppManager.getApplication())
                 // Posts "0" after the navigation request.
                 LiveEventBus.get("event_incoming_call", String::class.java).post("0")

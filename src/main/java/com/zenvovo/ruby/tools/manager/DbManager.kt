@@ -117,7 +117,7 @@ class DbManager private constructor(
                 it.onUserUpdate(user)
             }
         } else {
-            ThreadTools.runOnMainThread { notifyUserChange(user) }
+            ThreadTools.runOnMainThread({ notifyUserChange(user) })
         }
     }
 
@@ -163,7 +163,7 @@ class DbManager private constructor(
         if (ThreadTools.isMainThread()) {
             mUserDataObservers.remove(observer)
         } else {
-            ThreadTools.runOnMainThread { removeUserDataObserver(observer) }
+            ThreadTools.runOnMainThread({ removeUserDataObserver(observer) })
         }
     }
 
@@ -175,7 +175,7 @@ class DbManager private constructor(
         if (ThreadTools.isMainThread()) {
             mUserDataObservers.add(observer)
         } else {
-            ThreadTools.runOnMainThread { addUserDataObserver(observer) }
+            ThreadTools.runOnMainThread({ addUserDataObserver(observer) })
         }
     }
 }

@@ -76,7 +76,7 @@ class GooglePayManager private constructor() {
      * Reconnect delay grows by 2 s per call until a setup succeeds: 5 s, then 7 s, 9 s, and so on.
      */
     private fun postReconnectMsg() {
-        MainThreadManager.postToMainThread({ LiveEventBus.get("event_init_google_pay").post(0) }, (connectCount + 5) * 1000L)
+        MainThreadManager.postToMainThread({ LiveEventBus.get<Int>("event_init_google_pay").post(0) }, (connectCount + 5) * 1000L)
         connectCount += 2
     }
 
@@ -95,7 +95,7 @@ class GooglePayManager private constructor() {
     fun purchaseInApp(activity: Activity, skuId: String, orderId: String, uid: String) {
         if (!clientReady()) {
             NormalDialog.actionShow(activity as FragmentActivity, NormalDialogEntity(
-                null, NumberResExt.getString(R.string.ru_google_payment_init_failure), null, cancelable = false, isCancelTouchOutside = true
+                content = NumberResExt.getString(R.string.ru_google_payment_init_failure), showCancel = false, isCancelable = true
             ))
             postReconnectMsg()
             return
@@ -120,7 +120,7 @@ class GooglePayManager private constructor() {
                     val billingResult = mGpayClient?.launchBillingFlow(activity, billingFlowParams)
                     if (billingResult?.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
                         NormalDialog.actionShow(activity as FragmentActivity, NormalDialogEntity(
-                            null, NumberResExt.getString(R.string.ru_recharge_pending_tip), null, cancelable = false, isCancelTouchOutside = true
+                            content = NumberResExt.getString(R.string.ru_recharge_pending_tip), showCancel = false, isCancelable = true
                         ))
                     }
                 }
@@ -169,14 +169,14 @@ class GooglePayManager private constructor() {
             val responseCode = billingResult.responseCode
             if (responseCode == BillingClient.BillingResponseCode.OK) {
                 val receiptParam = ReceiptParam(
-                    payParams = purchase.originalJson,
+                    receipt = purchase.originalJson,
                     sign = purchase.signature
                 )
                 // The receipt is stored before the upload event is posted, so the sender can find
                 // it.
                 DbManager.getInstance().putReceiptParam(receiptParam)
                 LiveEventBus
-                    .get("event_send_google_payment_to_server")
+                    .get<Int>("event_send_google_payment_to_server")
                     .post(0)
             }
         }

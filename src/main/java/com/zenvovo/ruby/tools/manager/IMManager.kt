@@ -236,7 +236,7 @@ class IMManager private constructor() {
         RongIMClient.getInstance().disconnect()
     }
 
-    fun getConversationList(callback: RongIMClient.ResultCallback<MutableList<Conversation>>) {
+    fun getConversationList(callback: RongIMClient.ResultCallback<List<Conversation>>) {
         RongIMClient.getInstance()
             .getConversationList(callback, Conversation.ConversationType.PRIVATE)
     }
@@ -244,7 +244,7 @@ class IMManager private constructor() {
     //获取历史记录   uid id 用户uid
     fun getHistoryMessages(
         uid: String, oldestMessageId: Int, count: Int,
-        callback: RongIMClient.ResultCallback<MutableList<Message>>
+        callback: RongIMClient.ResultCallback<List<Message>>
     ) {
         RongIMClient.getInstance().getHistoryMessages(
             Conversation.ConversationType.PRIVATE,

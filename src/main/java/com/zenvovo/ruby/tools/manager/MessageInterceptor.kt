@@ -17,7 +17,6 @@ import com.zenvovo.ruby.data.model.VideoWarringMessage
 import com.zenvovo.ruby.data.model.message.CallVideoMessage
 import com.zenvovo.ruby.data.model.message.SystemVoiceMessage
 import com.zenvovo.ruby.data.model.message.VideoCallStatusMessage
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.BasicData
 import com.orhanobut.logger.Logger
 import io.rong.imlib.model.Message
@@ -27,6 +26,9 @@ import io.rong.message.TextMessage
 import java.text.ParseException
 import java.util.Date
 import kotlinx.serialization.decodeFromString
+import com.zenvovo.ruby.tools.blacklistBlocking
+import com.zenvovo.ruby.tools.canShowVirtualIncomingCall
+import com.zenvovo.ruby.tools.refreshUserCache
 
 class MessageInterceptor : Interceptor {
 
@@ -77,9 +79,9 @@ class MessageInterceptor : Interceptor {
             val dateToTime = extra.timeRange.split("#")
 
             try {
-                val currentTime = paresDate(dateFormat(Date(), "HH:mm:ss"), "HH:mm:ss")
-                val startTime = paresDate(dateToTime[0], "HH:mm:ss")
-                isCompliant = currentTime.before(paresDate(dateToTime[1], "HH:mm:ss"))
+                val currentTime = Date().dateFormat("HH:mm:ss").paresDate("HH:mm:ss")
+                val startTime = dateToTime[0].paresDate("HH:mm:ss")
+                isCompliant = currentTime.before(dateToTime[1].paresDate("HH:mm:ss"))
                         && currentTime.after(startTime)
             } catch (ignore: ParseException) {
 
@@ -109,13 +111,13 @@ class MessageInterceptor : Interceptor {
                 if (userInfo != null){
                     entity.avatar = "${userInfo.portraitUri}"
                     entity.nickName = userInfo.name
-                    RuCommonTools.refreshUserCache(entity)
+                    refreshUserCache(entity)
                 }
             }
         }
 
         // 审核模式或被拉黑时直接拦截消息
-        if ((BasicData.value?.appReviewMode).condition || RuCommonTools.blacklistBlocking(targetId.replace("global-yame", ""))) {
+        if ((BasicData.value?.appReviewMode).condition || blacklistBlocking(targetId.replace("global-yame", ""))) {
             IMManager.getInstance().deleteMessages(intArrayOf(message.messageId))
             return true
         }
@@ -126,22 +128,22 @@ class MessageInterceptor : Interceptor {
             if (!timeIsCompliant(messageExtra)) {
                 IMManager.getInstance().deleteMessages(intArrayOf(message.messageId))
                 if (messageExtra.answerNeeded == 1) {
-                    LiveEventBus["event_chat_message_answered", MessageExtraEntity::class.java].post(
+                    LiveEventBus.get("event_chat_message_answered", MessageExtraEntity::class.java).post(
                         MessageExtraEntity(msgId = messageExtra.msgId, sid = messageExtra.sid))
                 }
                 return true
             }
 
             if (messageContent is CallVideoMessage) {
-                if (!messageContent.resUrl.isNullOrEmpty() && RuCommonTools.canShowVirtualIncomingCall()) {
+                if (!messageContent.resUrl.isNullOrEmpty() && canShowVirtualIncomingCall()) {
 
-                    LiveEventBus["event_mock_video", MockVideoMessage::class.java].post(
+                    LiveEventBus.get("event_mock_video", MockVideoMessage::class.java).post(
                         MockVideoMessage(message.targetId.replace("global-yame", ""),
                             messageContent.resUrl ?: "",
                             messageExtra.playVoice,
                             content,
-                            userPortrait = "${messageContent.userInfo.portraitUri}",
-                            userName = messageContent.userInfo.name,
+                            avatar = "${messageContent.userInfo.portraitUri}",
+                            nickName = messageContent.userInfo.name,
                             chargePerMin = messageExtra.chargePerMin))
                 }
 
@@ -164,14 +166,14 @@ class MessageInterceptor : Interceptor {
                     val currentType = if (type == 0) "diamond" else "vip"
                     val tradeNo = officialMessage?.tradeId ?: 0L
                     val currency = officialMessage?.currency
-                    LiveEventBus["event_payment_successful", String::class.java].post(textContent)
+                    LiveEventBus.get("event_payment_successful", String::class.java).post(textContent)
                     ReportEvent.getInstance().report(tradeNo,officialMessage?.amount,currency ?: "",officialMessage?.channelName,officialMessage?.productId,currentType,officialMessage?.fbAmount)
                 }
                 200 ->{
                 }
                 2239 -> {
-                    if (RuCommonTools.canShowVirtualIncomingCall()) {
-                        LiveEventBus["event_mock_video", MockVideoMessage::class.java].post(officialMessage?.content.let {
+                    if (canShowVirtualIncomingCall()) {
+                        LiveEventBus.get("event_mock_video", MockVideoMessage::class.java).post(officialMessage?.content.let {
                             if (it.isNullOrBlank()) null
                             else jsonDefault.decodeFromString(it)
                         })

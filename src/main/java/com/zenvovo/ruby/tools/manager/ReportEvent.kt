@@ -47,7 +47,7 @@ class ReportEvent(private val fbLogger: AppEventsLogger = AppEventsLogger.newLog
 
             }
         }
-        LiveEventBus["event_af_fb_reported", Long::class.java].post(tradeId)
+        LiveEventBus.get("event_af_fb_reported", Long::class.java).post(tradeId)
 
     }
 

@@ -28,7 +28,6 @@ import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.base.tools.manager.Singleton
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.BasicData
 import com.zenvovo.ruby.ui.MainActivity
 import com.zenvovo.ruby.ui.common.AnchorDetailsActivity
@@ -44,6 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import java.util.HashMap
 import java.util.Random
+import com.zenvovo.ruby.tools.buildMessageContent
 
 /**
  * @desction : The class is used to app notification manager.
@@ -185,7 +185,7 @@ class RuNotificationManager private constructor() {
         // Stops on an empty id after removing "global-yame", and on "100001".
         if (targetId.isEmpty() || "100001" == targetId) return
 
-        val contentText = RuCommonTools.buildMessageContent(message.content, targetId)
+        val contentText = buildMessageContent(message.content, targetId)
         val user = IMManager.getInstance().getUser(targetId)
         // Stops when the cached user's avatar is an empty string, since the large icon comes from
         // that URL.

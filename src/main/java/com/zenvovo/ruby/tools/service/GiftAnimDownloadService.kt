@@ -6,7 +6,6 @@ import android.os.IBinder
 import android.util.Log
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvovo.base.ext.jsonDefault
-import com.zenvovo.base.tools.FileTools
 import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.ruby.data.model.entity.GiftEntity
 import com.zenvovo.ruby.tools.helper.GiftsData
@@ -18,6 +17,8 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.zenvovo.base.tools.getDir
+import com.zenvovo.base.tools.saveGiftAssets
 
 class GiftAnimDownloadService : Service() {
 
@@ -29,7 +30,7 @@ class GiftAnimDownloadService : Service() {
          * checked.
          */
         fun start(giftEntity: GiftEntity? = null) {
-            FileTools.saveGiftAssets()
+            saveGiftAssets()
             val intent = Intent(AppManager.getContext(), GiftAnimDownloadService::class.java)
             if (giftEntity != null) {
                 // 只单纯下载这个礼物的资源
@@ -47,7 +48,7 @@ class GiftAnimDownloadService : Service() {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // Created on every start if missing.
-        val dirFile = File(FileTools.getDir(), "download")
+        val dirFile = File(getDir(), "download")
         if (dirFile.exists().not()) {
             dirFile.mkdirs()
         }
@@ -161,7 +162,7 @@ class GiftAnimDownloadService : Service() {
              */
             override fun completed(task: BaseDownloadTask) {
                 downloadingMap.remove(task.tag)
-                LiveEventBus.get("event_svg_down_load_success").post("complete")
+                LiveEventBus.get<String>("event_svg_down_load_success").post("complete")
             }
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {

@@ -18,11 +18,11 @@ import com.zenvovo.ruby.data.model.NormalDialogEntity
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.databinding.RuActivityAnchorDetailsBinding
 import com.zenvovo.ruby.ext.setFragmentAdapter
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.ui.common.fragment.DetailsAlbumFragment
 import com.zenvovo.ruby.ui.common.fragment.DetailsMomentFragment
 import com.zenvovo.ruby.ui.common.fragment.DetailsVideoFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 @Route(path = "/user/ru_anchor_details")
 class AnchorDetailsActivity : BaseActivity<AnchorDetailsViewModel, RuActivityAnchorDetailsBinding>() {
@@ -121,7 +121,7 @@ class AnchorDetailsActivity : BaseActivity<AnchorDetailsViewModel, RuActivityAnc
         super.onResume()
         // Checked on every resume, so coming back after blacklisting this uid shows the dialog
         // again; its callback closes the page.
-        if (RuCommonTools.blacklistBlocking(viewModel.uid.get() ?: "")) {
+        if (blacklistBlocking(viewModel.uid.get() ?: "")) {
             viewModel.showDialogData.value = DialogModel(
                 "dialog_normal",
                 NormalDialogEntity(content = NumberResExt.getString(R.string.ru_cancel_black_list)),

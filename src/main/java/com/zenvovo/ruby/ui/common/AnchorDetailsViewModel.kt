@@ -18,8 +18,10 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.UserInfoData
+import com.zenvovo.ruby.tools.refreshFollowList
+import com.zenvovo.ruby.tools.refreshUserCache
+import com.zenvovo.ruby.tools.setFollow
 
 class AnchorDetailsViewModel(
     private val userRepository: RuUserRepository,
@@ -50,15 +52,15 @@ class AnchorDetailsViewModel(
         progressData.value = ProgressModel()
         uid.get()?.let { uid ->
             launch {
-                judge(userRepository.getDetail(uid), success = {
+                judge(userRepository.getDetail(uid), onSuccess = {
                     it?.let { d ->
                         anchorLive.value = d
                         // Keeps the shared follow state for this uid in line with the freshly
                         // loaded details.
-                        RuCommonTools.setFollow(uid, d.follow.get())
+                        setFollow(uid, d.follow.get())
                         // Pushes the loaded profile into the shared user cache so other screens
                         // see current data.
-                        RuCommonTools.refreshUserCache(
+                        refreshUserCache(
                             AnchorEntity(
                                 uid = d.uid,
                                 nickName = d.nickName,
@@ -80,7 +82,7 @@ class AnchorDetailsViewModel(
 
     private fun follow(type: Int) {
         uid.get()?.let { uid ->
-            RuCommonTools.refreshFollowList(uid, type)
+            refreshFollowList(uid, type)
             launch {
                 judge(userRepository.follow(uid, type))
             }
@@ -118,7 +120,7 @@ class AnchorDetailsViewModel(
                                     age = it.age,
                                     chargePerMin = it.chargePerMin
                                 ),
-                                requestCode = 10001
+                                reqCode = 10001
                             )
                         }
                     }
@@ -157,8 +159,8 @@ class AnchorDetailsViewModel(
             }
             R.id.iv_report -> {
                 showDialogData.value = DialogModel(
-                    tag = "dialog_more",
-                    data = AnchorEntity(uid = uid.get().orEmpty())
+                    path = "dialog_more",
+                    param = AnchorEntity(uid = uid.get().orEmpty())
                 )
             }
         }

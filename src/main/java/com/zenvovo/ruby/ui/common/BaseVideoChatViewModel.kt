@@ -15,8 +15,10 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.AgoraManager
+import com.zenvovo.ruby.tools.getFollow
+import com.zenvovo.ruby.tools.refreshFollowList
+import com.zenvovo.ruby.tools.setFollow
 
 /**聊天界面
  */
@@ -34,7 +36,7 @@ open class BaseVideoChatViewModel(
             R.id.iv_gift -> showGift.value = true
             R.id.v -> showGift.value = false
             // The camera switch is skipped while the engine is null.
-            R.id.iv_change_camera -> AgoraManager.instance.mRtcEngine?.switchCamera()
+            R.id.iv_change_camera -> AgoraManager.getInstance().mRtcEngine?.switchCamera()
             R.id.iv_diamond -> showDialogData.value = DialogModel("dialog_fast_recharge")
         }
     }
@@ -42,18 +44,18 @@ open class BaseVideoChatViewModel(
     fun checkFollow(uid: String) {
         // The cached follow state is used when present, so the network check runs only for uids
         // not yet cached.
-        if (null == RuCommonTools.getFollow(uid)) {
+        if (null == getFollow(uid)) {
             launch({
                 judge(userRepository.checkFollow(uid), {
                     // "follow" is true while the user is not yet followed (1 means followed)
                     follow.set(!(it != null && it == 1))
                     // Caches the server result so later checks for this uid skip the request.
-                    RuCommonTools.setFollow(uid, it != null && it == 1)
+                    setFollow(uid, it != null && it == 1)
                 })
             })
         } else {
             // Same inversion as the network branch: true means not followed.
-            follow.set(!RuCommonTools.getFollow(uid).condition)
+            follow.set(!getFollow(uid).condition)
         }
     }
 
@@ -62,7 +64,7 @@ open class BaseVideoChatViewModel(
      * network.
      */
     private fun follow(uid: String, type: Int = 0) {
-        RuCommonTools.refreshFollowList(uid, type)
+        refreshFollowList(uid, type)
         launch({
             judge(userRepository.follow(uid, type))
         })

@@ -11,7 +11,6 @@ import com.zenvovo.base.ext.common.isNotNullAndEmpty
 import com.zenvovo.base.ext.getString
 import com.zenvovo.base.ext.toIntOrZero
 import com.zenvovo.base.ext.toLongOrZero
-import com.zenvovo.base.tools.FileTools
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseViewModel
 import com.zenvovo.ruby.data.model.DialogModel
@@ -29,6 +28,7 @@ import com.zenvovo.ruby.tools.helper.GiftsData
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import com.zenvovo.ruby.tools.manager.IMManager
 import com.zenvovo.ruby.tools.service.GiftAnimDownloadService
+import com.zenvovo.base.tools.isExist
 
 open class SendGiftViewModel(private val commonRepository: RuCommonRepository) : BaseViewModel() {
 
@@ -71,7 +71,7 @@ open class SendGiftViewModel(private val commonRepository: RuCommonRepository) :
                 // 判断素材资源是否存在
                 if (giftSelectedData.get() != null
                     && giftSelectedData.get()?.resUrl.isNotNullAndEmpty()
-                    && FileTools.isExist(giftSelectedData.get()?.name ?: "").isNotNullAndEmpty()
+                    && isExist(giftSelectedData.get()?.name ?: "").isNotNullAndEmpty()
                 ) {
                     sendGift()
                 }
@@ -98,7 +98,7 @@ open class SendGiftViewModel(private val commonRepository: RuCommonRepository) :
                         ?: 0)
                 )
             }
-            judge(result, success = {
+            judge(result, onSuccess = {
                 IMManager.getInstance().sendGiftMessage(giftDialogData.get()?.recvId.toString(), giftSelectedData.get()?.giftId ?: "",
                     giftSelectedData.get()?.iconUrl ?: "", giftSelectedData.get()?.diamond.toIntOrZero(), giftSelectedData.get()?.name ?: ""
                 )
@@ -108,7 +108,7 @@ open class SendGiftViewModel(private val commonRepository: RuCommonRepository) :
                     balance = (balance - (it?.userConsumed ?: 0)).coerceAtLeast(0)
                 }
                 // 打开礼物特效和赠送成功彈窗
-                showDialogData.value = DialogModel("dialog_gift", StringItemEntity(FileTools.isExist(giftSelectedData.get()?.name ?: "")))
+                showDialogData.value = DialogModel("dialog_gift", StringItemEntity(isExist(giftSelectedData.get()?.name ?: "")))
             })
         })
     }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.view.forEach
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.base.ext.common.getCondition
 import com.zenvovo.base.ext.common.orElse
 import com.zenvovo.base.ext.common.orEmpty
@@ -41,6 +40,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.ceil
+import com.zenvovo.base.ext.dateFormat
 
 /**
  * Calls with any uid from 8889 to 9998 are ignored by the remote-user callbacks below; 8888 and
@@ -79,8 +79,8 @@ class VideoChatActivity : BaseRtcActivity<VideoChatViewModel, RuActivityVideoCha
         }
 
         // Pending invitations are cleared once this screen holds its own copy from the intent.
-        AgoraManager.instance.setRemoteInvitation(null)
-        AgoraManager.instance.setLocalInvitation(null)
+        AgoraManager.getInstance().remoteInvitation = null
+        AgoraManager.getInstance().localInvitation = null
 
         mBinding.appVideoChatBase.clSendGift.vp.also {
             giftAdapter.setViewModel(viewModel)
@@ -122,7 +122,7 @@ class VideoChatActivity : BaseRtcActivity<VideoChatViewModel, RuActivityVideoCha
                     (ceil(time.toDoubleOrZero() / 60) * chargePerMin.toIntOrZero()).toLong()
                 )
 
-                viewModel.durationStr.set(TimeExt.dateFormat(time * 1000L, "mm:ss"))
+                viewModel.durationStr.set((time * 1000L).dateFormat("mm:ss"))
 
                 // Charge one minute of balance at every full minute
                 if (time % 60 == 0) {
@@ -184,14 +184,14 @@ class VideoChatActivity : BaseRtcActivity<VideoChatViewModel, RuActivityVideoCha
             // With no network the call-end screen opens with an empty CompleteCallEntity.
             viewModel.uiNavigationData.value = UiNavigationModel(
                 path = "/chat/ru_video_call_ends",
-                data = CallEndEntity(
+                param = CallEndEntity(
                     viewModel.invitationEntity.value?.uid.toLongOrZero(),
                     viewModel.invitationEntity.value?.content!!,
                     CompleteCallEntity(),
                     viewModel.invitationEntity.value?.isCaller.getCondition(),
                     (viewModel.invitationEntity.value?.callType).orElse(0)
                 ),
-                finish = true
+                finishPrevious = true
             )
         }
     }
@@ -208,12 +208,12 @@ class VideoChatActivity : BaseRtcActivity<VideoChatViewModel, RuActivityVideoCha
             (UserInfoData.value?.uid?.toIntOrZero()).orElse(0)
         )
         // Playback gain is lower when a wired or A2DP headset is on.
-        AgoraManager.instance.mRtcEngine?.adjustPlaybackSignalVolume(if (isHeadsetOn()) 150 else 200)
-        AgoraManager.instance.mRtcEngine?.adjustRecordingSignalVolume(200)
+        AgoraManager.getInstance().mRtcEngine?.adjustPlaybackSignalVolume(if (isHeadsetOn()) 150 else 200)
+        AgoraManager.getInstance().mRtcEngine?.adjustRecordingSignalVolume(200)
     }
 
     private fun isHeadsetOn(): Boolean {
-        return (AppManager.application.getSystemService(AUDIO_SERVICE) as AudioManager).let {
+        return (AppManager.getApplication().getSystemService(AUDIO_SERVICE) as AudioManager).let {
             it.isWiredHeadsetOn || it.isBluetoothA2dpOn
         }
     }
@@ -224,7 +224,7 @@ class VideoChatActivity : BaseRtcActivity<VideoChatViewModel, RuActivityVideoCha
         // Create the engine only if it doesn't exist yet
         if (rtcEngine() == null) {
             BasicData.value?.also {
-                AgoraManager.instance.initEngine(this@VideoChatActivity.applicationContext, it.agoraAppId)
+                AgoraManager.getInstance().initEngine(this@VideoChatActivity.applicationContext, it.agoraAppId)
             }
         }
         rtcEngine()?.enableLocalAudio(true)

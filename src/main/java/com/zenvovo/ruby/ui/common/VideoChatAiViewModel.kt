@@ -40,20 +40,20 @@ class VideoChatAiViewModel(
     private fun endCall() {
         uiNavigationData.postValue(
             UiNavigationModel(
-                navigationPath = "/chat/ru_video_call_ends",
-                params = CallEndEntity(
-                    remoteUid = invitationEntity.value?.uid.toLongOrZero(),
+                path = "/chat/ru_video_call_ends",
+                param = CallEndEntity(
+                    uid = invitationEntity.value?.uid.toLongOrZero(),
                     content = invitationEntity.value?.content!!,
-                    completeCallEntity = CompleteCallEntity(
-                        chatTime = (durationStr.get()
+                    completeCall = CompleteCallEntity(
+                        duration = (durationStr.get()
                             .toLongTime("mm:ss") / 1000).toInt(),
                         balance = UserInfoData.value?.balance.orElse(0L),
                     ),
-                    isCalled = false,
+                    isCaller = false,
                     callType = invitationEntity.value?.callType.orElse(1),
                     extra = invitationEntity.value?.extra,
                 ),
-                isFinish = true,
+                finishPrevious = true,
             )
         )
     }

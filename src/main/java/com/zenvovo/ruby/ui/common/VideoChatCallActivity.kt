@@ -1,5 +1,6 @@
 package com.zenvovo.ruby.ui.common
 
+import androidx.lifecycle.Observer
 import android.Manifest
 import android.os.Bundle
 import android.view.WindowManager
@@ -70,7 +71,7 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
 
     override fun initObserve() {
         super.initObserve()
-        setObserver {
+        observer = Observer {
             viewModel.tip.set(call[it % call.size])
             if (it == 30) {
                 viewModel.cancelLocalInvitation()
@@ -91,9 +92,9 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
         )
         viewModel.uiNavigationData.postValue(
             UiNavigationModel(
-                navigationPath = "/chat/ru_video_call_ends",
-                params = CallEndEntity(
-                    remoteUid = viewModel.anchorEntity.get()?.uid.toLongOrZero(),
+                path = "/chat/ru_video_call_ends",
+                param = CallEndEntity(
+                    uid = viewModel.anchorEntity.get()?.uid.toLongOrZero(),
                     content = InvitationContent(
                         viewModel.anchorEntity.get()?.nickName.orEmpty(),
                         viewModel.anchorEntity.get()?.avatar.orEmpty(),
@@ -101,13 +102,13 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
                         "",
                         viewModel.anchorEntity.get()?.age.orElse(24),
                     ),
-                    completeCallEntity = CompleteCallEntity(
+                    completeCall = CompleteCallEntity(
                         balance = UserInfoData.value?.balance.orElse(0L),
                     ),
-                    isCalled = true,
-                    isHangUpNow = true,
+                    isCaller = true,
+                    isBusy = true,
                 ),
-                isFinish = true,
+                finishPrevious = true,
             )
         )
         SoundManager.getInstance().stopSound()
@@ -118,9 +119,9 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
      */
     override fun onLocalInvitationCanceled(localInvitation: LocalInvitation) {
         super.onLocalInvitationCanceled(localInvitation)
-        runOnMainThread {
+        runOnMainThread({
             viewModel.cancelCall(localInvitation)
-        }
+        })
     }
 
     /**
@@ -136,8 +137,8 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
         SoundManager.getInstance().stopSound()
         viewModel.uiNavigationData.postValue(
             UiNavigationModel(
-                navigationPath = "/chat/ru_video_chat",
-                params = InvitationEntity(
+                path = "/chat/ru_video_chat",
+                param = InvitationEntity(
                     uid = localInvitation.calleeId,
                     channelId = localInvitation.channelId,
                     token = data.callerToken,
@@ -148,10 +149,10 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
                         "",
                         viewModel.anchorEntity.get()?.age.orElse(24),
                     ),
-                    isCall = true,
+                    isCaller = true,
                     chargePerMin = viewModel.anchorEntity.get()?.chargePerMin.orEmpty("60"),
                 ),
-                isFinish = true,
+                finishPrevious = true,
             )
         )
     }
@@ -159,7 +160,7 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
     override fun finish() {
         super.finish()
         observer?.let { viewModel.timer.removeObserver(it) }
-        AgoraManager.getInstance().setLocalInvitation(null)
+        AgoraManager.getInstance().localInvitation = null
     }
 
     override fun onBackPressed() {}

@@ -67,7 +67,7 @@ class VideoChatCallViewModel(
     fun createCall() {
         launch({
             val request = CreateCallReq(
-                anchorId = anchorEntity.get()?.uid.toLongOrZero()
+                calleeId = anchorEntity.get()?.uid.toLongOrZero()
             )
             judge(repository.createCall(request), {
                 // A null result is handled like a failed call: the anchor is sent NOT_PICK_UP with
@@ -128,7 +128,7 @@ class VideoChatCallViewModel(
                             val avatar = anchorEntity.get()?.avatar.orEmpty()
                             val age = anchorEntity.get()?.age.orElse(24)
                             // Both tokens are empty here because no channel was created; the end
-                            // screen gets the anchor's profile with isNoAnswer set.
+                            // screen gets the anchor's profile with isBusy set.
                             val invitationContent = InvitationContent(
                                 nickName,
                                 avatar,
@@ -142,17 +142,17 @@ class VideoChatCallViewModel(
                                 balance = balance
                             )
                             val params = CallEndEntity(
-                                anchorUid = anchorId,
-                                invitationContent = invitationContent,
+                                uid = anchorId,
+                                content = invitationContent,
                                 completeCall = completeCallEntity,
-                                isCallee = true,
-                                isNoAnswer = true
+                                isCaller = true,
+                                isBusy = true
                             )
                             uiNavigationData.postValue(
                                 UiNavigationModel(
                                     "/chat/ru_video_call_ends",
                                     params,
-                                    isFinish = true
+                                    finishPrevious = true
                                 )
                             )
                         }
@@ -172,7 +172,7 @@ class VideoChatCallViewModel(
                             showDialogData.postValue(
                                 DialogModel(
                                     "dialog_fast_recharge",
-                                    onDismissListener = {
+                                    onNegativeAction = {
                                         SoundManager.getInstance().stopSound()
                                         uiCloseData.postValue(UiCloseModel())
                                     }

@@ -23,11 +23,14 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuAnchorRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
-import com.zenvovo.ruby.tools.RuTimeTools
 import com.zenvovo.ruby.tools.helper.ProductData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.zenvovo.ruby.tools.getFollow
+import com.zenvovo.ruby.tools.isToday
+import com.zenvovo.ruby.tools.refreshFollowList
+import com.zenvovo.ruby.tools.refreshUserCache
+import com.zenvovo.ruby.tools.setFollow
 
 class VideoChatEndViewModel(
     private val anchorRepository: RuAnchorRepository,
@@ -46,7 +49,7 @@ class VideoChatEndViewModel(
         // Nothing happens when the call has no uid.
         callEntity.get()?.uid?.apply {
             // The local follow list is updated before the request is sent, not after it succeeds.
-            RuCommonTools.refreshFollowList(this.toString(), type)
+            refreshFollowList(this.toString(), type)
             launch({
                 judge(userRepository.follow(this@apply.toString(), type))
             })
@@ -55,17 +58,17 @@ class VideoChatEndViewModel(
 
     fun checkFollow() {
         // A cached follow state wins; the server is asked only when this uid has no cached entry.
-        if (RuCommonTools.getFollow(callEntity.get()?.uid.toString()) == null) {
+        if (getFollow(callEntity.get()?.uid.toString()) == null) {
             launch({
                 judge(userRepository.checkFollow(callEntity.get()?.uid.toString()), {
                     // The flag is inverted against the server result: true means the peer is not
                     // followed yet and the button is shown, while a result of 1 means followed.
                     follow.set(it != 1)
-                    RuCommonTools.setFollow(callEntity.get()?.uid.toString(), it == 1)
+                    setFollow(callEntity.get()?.uid.toString(), it == 1)
                 })
             })
         } else {
-            follow.set(!BooleanExt.getCondition(RuCommonTools.getFollow(callEntity.get()?.uid.toString())))
+            follow.set(!BooleanExt.getCondition(getFollow(callEntity.get()?.uid.toString())))
         }
     }
 
@@ -74,7 +77,7 @@ class VideoChatEndViewModel(
         if ("data_cache_dialog_score".decodeBoolean()) {
             return
         }
-        if (RuTimeTools.isToday("data_cache_dialog_score_today".decodeLong())) {
+        if (isToday("data_cache_dialog_score_today".decodeLong())) {
             return
         }
         viewModelScope.launch {
@@ -103,7 +106,7 @@ class VideoChatEndViewModel(
                 // user cache.
                 anchorData.value = it?.anchors ?: emptyList()
                 it?.anchors?.forEach { entity ->
-                    RuCommonTools.refreshUserCache(entity)
+                    refreshUserCache(entity)
                 }
             })
         })
@@ -113,13 +116,13 @@ class VideoChatEndViewModel(
      * 消息需要回复时发送已回复事件
      */
     fun replay(it: MessageExtra) {
-        // Only messages that expect a reply post the answered event; botId is the call's uid.
+        // Only messages that expect a reply post the answered event; uid is the call's uid.
         if (it.answerNeeded == 1) {
             LiveEventBus.get("event_chat_message_answered", MessageExtraEntity::class.java).post(
                 MessageExtraEntity(
-                    replyItem1 = it.replyItem1,
-                    botId = callEntity.get()?.uid.toString(),
-                    id = it.msgId,
+                    answer = it.replyItem1,
+                    uid = callEntity.get()?.uid.toString(),
+                    msgId = it.msgId,
                     sid = it.sid
                 )
             )

@@ -38,7 +38,7 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
         setContentView(R.layout.ru_activity_incoming_aia)
         // Keeps the display awake for the whole ringing period.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        SoundManager.instance.playSound()
+        SoundManager.getInstance().playSound()
         viewModel.startTimer()
         // Without this extra the entity stays unset, and answer() falls back to empty strings and
         // defaults.
@@ -115,7 +115,7 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
                 extra = viewModel.extra.get(),
                 chargePerMin = viewModel.aiaEntity.get()?.chargePerMin.orEmpty("60")
             ),
-            finishCurrent = true
+            finishPrevious = true
         )
     }
 
@@ -134,7 +134,7 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
 
     override fun initObserve() {
         super.initObserve()
-        setObserver(Observer {
+        observer = Observer {
             // Cycles through tip texts by tick. For example, with 3 tips, tick 4 shows index 1.
             viewModel.tip.set(incoming[it % incoming.size])
             // 对方未接听
@@ -142,14 +142,14 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
                 // Tick 30 ends the call with receivedStatus 0 and report type 202.
                 viewModel.hangUp(VideoCallStatusMessage.Status.NOT_PICK_UP.status, 0, 202)
             }
-        })
+        }
         observer?.let {
             viewModel.timer.observeForever(it)
         }
         // Another incoming-call event closes this screen, after first silencing the ringtone and
         // stopping the timer.
         LiveEventBus.get("event_incoming_call", String::class.java).observe(this, Observer {
-            SoundManager.instance.stopSound()
+            SoundManager.getInstance().stopSound()
             viewModel.stopTimer()
             viewModel.uiCloseData.value = UiCloseModel()
         })

@@ -46,7 +46,7 @@ class VideoChatIncomingAIAViewModel(private val commonRepository: RuCommonReposi
         stopTimer()
         aiaEntity.get()?.uid?.let {
             // Records the call in chat with a zero duration. This is skipped when uid is null.
-            IMManager.instance.insertIncomingVideoChatMessage(it, status, "00:00", receivedStatus)
+            IMManager.getInstance().insertIncomingVideoChatMessage(it, status, "00:00", receivedStatus)
         }
         aiaEntity.get()?.let {
             mockCallReport(it.sid, type)
@@ -59,7 +59,7 @@ class VideoChatIncomingAIAViewModel(private val commonRepository: RuCommonReposi
                     LiveEventBus.get("event_chat_message_answered", MessageExtraEntity::class.java)
                         .post(
                             MessageExtraEntity(
-                                replyItem2 = it.replyItem2, msgId = it.msgId,
+                                answer = it.replyItem2, msgId = it.msgId,
                                 uid = aiaEntity.get()?.uid ?: "", sid = it.sid
                             )
                         )
@@ -67,7 +67,7 @@ class VideoChatIncomingAIAViewModel(private val commonRepository: RuCommonReposi
             }
         }
         tipLive.value = getString(if (type == VideoCallStatusMessage.Status.MY_HANG_UP.status) R.string.ru_call_end_tips else R.string.ru_call_cancelled)
-        SoundManager.instance.stopSound()
+        SoundManager.getInstance().stopSound()
         uiCloseData.value = UiCloseModel()
     }
 

@@ -92,12 +92,12 @@ class VideoChatIncomingAIBActivity : BaseRtcActivity<VideoChatIncomingAIBViewMod
         // Answering resets the stored interval to 45; each decline adds 30.
         encode("data_cache_aib_interval", 45)
         viewModel.uiNavigationData.value = UiNavigationModel(
-            routerPath = "/chat/ru_video_call_over", // 去结束页面
-            data = InvitationEntity(viewModel.aiaEntity.get()?.uid.toString(), "", "",
+            path = "/chat/ru_video_call_over", // 去结束页面
+            param = InvitationEntity(viewModel.aiaEntity.get()?.uid.toString(), "", "",
                 InvitationContent(viewModel.aiaEntity.get()?.nickName.orEmpty(), viewModel.aiaEntity.get()?.avatar.orEmpty(), ""
                     , "", viewModel.aiaEntity.get()?.age.orElse(24)), false, 2,
                 chargePerMin = viewModel.aiaEntity.get()?.chargePerMin.orEmpty("60")),
-            isFinish = true
+            finishPrevious = true
         )
     }
 

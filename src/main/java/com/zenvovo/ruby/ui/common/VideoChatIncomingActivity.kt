@@ -26,7 +26,7 @@ class VideoChatIncomingActivity :
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ru_activity_incoming)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) //屏幕常亮
-        SoundManager.instance.playSound()
+        SoundManager.getInstance().playSound()
         viewModel.startTimer()
         val lav = mBinding.lav
         // Throttled click: ignore clicks within 1000 ms of the previous one
@@ -94,7 +94,7 @@ class VideoChatIncomingActivity :
 
     override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation) {
         super.onRemoteInvitationCanceled(remoteInvitation)
-        SoundManager.instance.stopSound()
+        SoundManager.getInstance().stopSound()
         viewModel.uiCloseData.postValue(UiCloseModel())
     }
 

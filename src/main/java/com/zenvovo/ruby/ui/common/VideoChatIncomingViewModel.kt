@@ -30,9 +30,9 @@ class VideoChatIncomingViewModel(
     init {
         // This captures the invitation held at construction; later changes in AgoraManager are not
         // picked up.
-        remoteInvitation.set(AgoraManager.instance.remoteInvitation)
+        remoteInvitation.set(AgoraManager.getInstance().remoteInvitation)
         // Blank or missing content leaves invitationContent null instead of being decoded.
-        invitationContent.set(AgoraManager.instance.remoteInvitation?.content?.takeIf { it.isNotBlank() }
+        invitationContent.set(AgoraManager.getInstance().remoteInvitation?.content?.takeIf { it.isNotBlank() }
             ?.let { jsonDefault.decodeFromString<InvitationContent?>(it) })
     }
 
@@ -65,16 +65,16 @@ class VideoChatIncomingViewModel(
             val rejectCallResult = repository.rejectCall(channelId)
             // The screen closes and the sound stops whether the rejection succeeds, fails, or the
             // launch itself fails.
-            judge(rejectCallResult, success = {
-                SoundManager.instance.stopSound()
+            judge(rejectCallResult, onSuccess = {
+                SoundManager.getInstance().stopSound()
                 uiCloseData.value = UiCloseModel()
-            }, failure = {
-                SoundManager.instance.stopSound()
+            }, onFailed = {
+                SoundManager.getInstance().stopSound()
                 uiCloseData.value = UiCloseModel()
                 false
             })
-        }, failure = {
-            SoundManager.instance.stopSound()
+        }, onCatch = {
+            SoundManager.getInstance().stopSound()
             uiCloseData.value = UiCloseModel()
             false
         })
@@ -89,12 +89,12 @@ class VideoChatIncomingViewModel(
             val acceptCallResult = repository.acceptCall(channelId) // 接听
             // When content is missing, an empty InvitationContent is used, and the charge falls
             // back to "60".
-            judge(acceptCallResult, success = {
+            judge(acceptCallResult, onSuccess = {
                 val invitationEntity = InvitationEntity(
-                    callerID = remoteInvitation.callerId,
-                    channelID = remoteInvitation.channelId,
-                    calleeToken = invitationContent.get().orElse(InvitationContent()).calleeToken,
-                    callerInfo = invitationContent.get()
+                    uid = remoteInvitation.callerId,
+                    channelId = remoteInvitation.channelId,
+                    token = invitationContent.get().orElse(InvitationContent()).calleeToken,
+                    content = invitationContent.get()
                         .orElse(InvitationContent()),
                     false,
                     chargePerMin = invitationContent.get()?.chargePerMin.orEmpty("60"),
@@ -104,11 +104,11 @@ class VideoChatIncomingViewModel(
                         "/chat/ru_video_call_over",
                         invitationEntity, 0, true
                     )
-            }, failure = {
+            }, onFailed = {
                 uiCloseData.value = UiCloseModel()
                 false
             })
-        }, failure = {
+        }, onCatch = {
             uiCloseData.value = UiCloseModel()
             false
         })

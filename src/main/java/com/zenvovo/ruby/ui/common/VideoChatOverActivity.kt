@@ -92,7 +92,7 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
                     viewModel.invitationEntity.value?.callType.orElse(0),
                     chargePerMin = viewModel.invitationEntity.value?.chargePerMin.orEmpty("60")
                 ),
-                isFinish = true
+                finishPrevious = true
             )
         )
     }
@@ -107,12 +107,12 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
                 when (viewModel.invitationEntity.value?.callType) {
                     0 -> {
                         SoundManager.getInstance().stopSound()
-                        viewModel.uiNavigationData.value = UiNavigationModel("/chat/ru_video_chat", viewModel.invitationEntity.value, isFinish = true)
+                        viewModel.uiNavigationData.value = UiNavigationModel("/chat/ru_video_chat", viewModel.invitationEntity.value, finishPrevious = true)
                     }
 
                     1 -> {
                         SoundManager.getInstance().stopSound()
-                        viewModel.uiNavigationData.value = UiNavigationModel("/chat/ru_video_chat_ai", viewModel.invitationEntity.value, isFinish = true)
+                        viewModel.uiNavigationData.value = UiNavigationModel("/chat/ru_video_chat_ai", viewModel.invitationEntity.value, finishPrevious = true)
                     }
 
                     2 -> {
@@ -156,7 +156,7 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
         SoundManager.getInstance().stopSound()
         // Ringing is stopped and the stored invitation cleared on every exit path, not just
         // cancel.
-        AgoraManager.getInstance().setLocalInvitation(null)
+        AgoraManager.getInstance().localInvitation = null
     }
 
     /**

@@ -45,7 +45,7 @@ class VideoChatOverViewModel(private val repository: RuCallRepository) : BaseVid
     fun createCall() {
         launch({
             judge(repository.createCall(CreateCallReq(
-                uid = invitationEntity.value?.uid.toLongOrZero(),
+                calleeId = invitationEntity.value?.uid.toLongOrZero(),
             )), { callBack ->
                 if (callBack == null || callBack.errorCode != 0) {
                     delayClose()
@@ -57,7 +57,7 @@ class VideoChatOverViewModel(private val repository: RuCallRepository) : BaseVid
                             callBack.channelId.toString(),
                             jsonDefault.encodeToString(
                                 InvitationContent(
-                                    nickname = UserInfoData.value?.nickName.orEmpty(),
+                                    nickName = UserInfoData.value?.nickName.orEmpty(),
                                     avatar = UserInfoData.value?.avatar.orEmpty(),
                                     calleeToken = callBack.calleeToken,
                                     callerToken = callBack.callerToken,
@@ -124,12 +124,12 @@ class VideoChatOverViewModel(private val repository: RuCallRepository) : BaseVid
         } else {
             if (ThreadTools.isMainThread()) {
                 uiNavigationData.value =
-                    UiNavigationModel("/chat/ru_video_call_fail", isClose = true)
+                    UiNavigationModel("/chat/ru_video_call_fail", finishPrevious = true)
             } else {
                 uiNavigationData.postValue(
                     UiNavigationModel(
                         "/chat/ru_video_call_fail",
-                        isClose = true
+                        finishPrevious = true
                     )
                 )
             }

@@ -36,14 +36,14 @@ class WebViewActivity :
     private val webViewModel: WebViewViewModel by viewModel()
     private val httpList = mutableListOf("https", "http")
 
-    override fun getViewModel(): WebViewViewModel = webViewModel
+    override val viewModel: WebViewViewModel get() = webViewModel
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ru_activity_webview)
         intent.getParcelableExtra<ActionModel>("router_param_key_id")?.let { webData ->
-            getViewModel().webData.value = webData
+            viewModel.webData.value = webData
             mBinding.wv.settings.apply {
                 textZoom = 100
                 setSaveFormData(true)  //保存表单
@@ -200,7 +200,7 @@ class WebViewActivity :
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ctx.startActivity(intent)
             } catch (e: Exception) {
-                getViewModel().tipLive.value = NumberResExt.getString(R.string.ru_error_data)
+                viewModel.tipLive.value = NumberResExt.getString(R.string.ru_error_data)
             }
         }
     }

@@ -28,7 +28,6 @@ import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.entity.BannerEntity
 import com.zenvovo.ruby.data.model.entity.RegionEntity
 import com.zenvovo.ruby.databinding.RuFragmentAnchorListBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.BannerData
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import com.zenvovo.ruby.ui.common.WebViewActivity
@@ -37,6 +36,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class AnchorListFragment : BaseFragment<AnchorListViewModel, RuFragmentAnchorListBinding>() {
     companion object {
@@ -148,7 +148,7 @@ class AnchorListFragment : BaseFragment<AnchorListViewModel, RuFragmentAnchorLis
             }
         }
         viewModel.listLive.observe(this) { list ->
-            val filterList = list?.filter { e -> RuCommonTools.blacklistBlocking(e.uid).not() }?.distinct()
+            val filterList = list?.filter { e -> blacklistBlocking(e.uid).not() }?.distinct()
             // A null list counts as empty and gets the placeholder too.
             if (filterList.isNullOrEmpty()){
                 adapter.setEmptyView(R.layout.ru_layout_placeholder)

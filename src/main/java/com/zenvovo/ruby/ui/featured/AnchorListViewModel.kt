@@ -23,9 +23,10 @@ import com.zenvovo.ruby.data.model.entity.RegionEntity
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.net.repository.RuAnchorRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.CountryData
 import kotlinx.serialization.encodeToString
+import com.zenvovo.ruby.tools.blacklistBlocking
+import com.zenvovo.ruby.tools.refreshUserCache
 
 class AnchorListViewModel(
     private val anchorRepository: RuAnchorRepository,
@@ -174,7 +175,7 @@ class AnchorListViewModel(
                 val result = anchorRepository.getAnchorList(this@run, pageNo)
                 judge(result, { userList ->
 
-                    val userShowsList:ArrayList<AnchorEntity>? = userList?.userShows?.filterTo(ArrayList()){ !RuCommonTools.blacklistBlocking(it.uid) }
+                    val userShowsList:ArrayList<AnchorEntity>? = userList?.userShows?.filterTo(ArrayList()){ !blacklistBlocking(it.uid) }
 
                     // Cache the first page of the user's own region
                     if (isRefresh) {
@@ -190,7 +191,7 @@ class AnchorListViewModel(
                     }
 
                     userShowsList?.forEach {
-                        RuCommonTools.refreshUserCache(it)
+                        refreshUserCache(it)
                     }
                     // An empty page ends paging for both the loader and noMoreDataLive.
                     smartControl.value = SmartRefreshState(false, true, userShowsList?.isEmpty().condition)

@@ -10,10 +10,10 @@ import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseFragment
 import com.zenvovo.ruby.data.model.entity.MomentEntity
 import com.zenvovo.ruby.databinding.RuFragmentMomentBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.ui.featured.adapter.MomentAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class MomentFragment : BaseFragment<MomentViewModel, RuFragmentMomentBinding>(){
     override val viewModel: MomentViewModel by viewModel()
@@ -67,7 +67,7 @@ class MomentFragment : BaseFragment<MomentViewModel, RuFragmentMomentBinding>(){
         })
 
         viewModel.listLive.observe(this, Observer<List<MomentEntity>?> { data ->
-            var tmp = data?.filter { !RuCommonTools.blacklistBlocking(it.uid)}?.distinct()
+            var tmp = data?.filter { !blacklistBlocking(it.uid)}?.distinct()
             // The placeholder is set when nothing survives filtering, and setData still receives
             // the empty or null list.
             if (CollectionExt.isNullOrEmpty(tmp)) {

@@ -24,11 +24,11 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuMomentRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.CountryData
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class MomentViewModel(private val momentRepository: RuMomentRepository, private val userRepository: RuUserRepository) :BaseViewModel(){
     val listLive = MutableLiveData<List<MomentEntity>>()
@@ -36,14 +36,14 @@ class MomentViewModel(private val momentRepository: RuMomentRepository, private 
 
 
 
-    val onItemClick = object : ViewItemClickListener<MomentEntity>() {
+    val onItemClick = object : ViewItemClickListener<MomentEntity> {
         override fun onItemClick(v: View, item: MomentEntity) {
             when(v.id){
                 R.id.cl_to_video_chat -> {
                     uiNavigationData.value = UiNavigationModel(
                         "/chat/ru_video_chat_call",
                         AnchorEntity(uid = item.uid, nickName = item.nickName, avatar = item.avatar, chargePerMin = item.chargePerMin, age = item.age),
-                        requestCode = 10001
+                        reqCode = 10001
                     )
                 }
                 R.id.iv_avatar -> {
@@ -70,7 +70,7 @@ class MomentViewModel(private val momentRepository: RuMomentRepository, private 
         }
     }
 
-    val onLoadMore = object : SmartLoadDataListener() {
+    val onLoadMore = object : SmartLoadDataListener {
         override fun onLoadData() {
             // With an empty list there is no smallest id to page from, so loading ends here and
             // the list is marked as having no more data.
@@ -87,7 +87,7 @@ class MomentViewModel(private val momentRepository: RuMomentRepository, private 
         }
     }
 
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             noMoreDataLive.value = false
             pageId.value = 0L
@@ -119,7 +119,7 @@ class MomentViewModel(private val momentRepository: RuMomentRepository, private 
                 judge(result, { data ->
                     // Drop moments posted by blacklisted users
                     val list = data?.feeds?.filter {
-                        !RuCommonTools.blacklistBlocking(it.uid)
+                        !blacklistBlocking(it.uid)
                     }
                     // A page where every moment is from a blacklisted user filters to empty and is
                     // treated as the last page.

@@ -22,7 +22,6 @@ import com.zenvovo.ruby.base.BaseActivity
 import com.zenvovo.ruby.data.model.ProgressModel
 import com.zenvovo.ruby.data.model.entity.StringItemEntity
 import com.zenvovo.ruby.databinding.RuActivityPostBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.ExecutorManager
 import com.zenvovo.ruby.tools.manager.RuImageEngine
 import com.zenvovo.ruby.ui.featured.adapter.PostPhotoAdapter
@@ -30,6 +29,7 @@ import com.orhanobut.logger.Logger
 import com.permissionx.guolindev.PermissionX
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.getRealPathFromUriRu
 
 @Route(path = "/moment/ru_post")
 class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
@@ -62,7 +62,7 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
                         val clipData = result.data?.clipData!!
                         for (i in 0 until clipData.itemCount) {
                             fileUrlList.add(
-                                RuCommonTools.getRealPathFromUriRu(
+                                getRealPathFromUriRu(
                                     mContext, clipData.getItemAt(i).uri
                                 ).orEmpty()
                             )

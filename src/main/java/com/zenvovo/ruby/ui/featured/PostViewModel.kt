@@ -65,12 +65,12 @@ class PostViewModel(private val momentRepository: RuMomentRepository) : BaseView
             resUrl += "${it.string}#"
         }
         launch({
-            judge(momentRepository.feedPub(content.get().orEmpty(), resUrl)) {
+            judge(momentRepository.feedPub(content.get().orEmpty(), resUrl), {
                 // Success is broadcast before the screen is closed.
                 LiveEventBus.get<String>("event_post_moment_successful").post("")
                 tipLive.value = R.string.ru_moment_posted.getString()
                 uiCloseData.value = UiCloseModel()
-            }
+            })
         })
     }
 }

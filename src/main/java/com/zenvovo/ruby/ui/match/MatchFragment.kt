@@ -124,16 +124,16 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
     //初始化声网SDK
     private fun initializeAgoraEngine() {
         //初始化
-        if (AgoraManager.instance.mRtcEngine == null) {
+        if (AgoraManager.getInstance().mRtcEngine == null) {
             //声网key
             val basicData = BasicData.value
             basicData?.let {
-                AgoraManager.instance.initEngine(mContext.applicationContext, basicData.agoraAppId)
+                AgoraManager.getInstance().initEngine(mContext.applicationContext, basicData.agoraAppId)
             }
         }
         // The camera capture is set to the front camera before video is enabled and the preview
         // starts.
-        val rtcEngine = AgoraManager.instance.mRtcEngine
+        val rtcEngine = AgoraManager.getInstance().mRtcEngine
         rtcEngine?.setCameraCapturerConfiguration(
             CameraCapturerConfiguration(
                 CameraCapturerConfiguration.CAPTURER_OUTPUT_PREFERENCE.CAPTURER_OUTPUT_PREFERENCE_AUTO,
@@ -153,14 +153,14 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
         surface.setZOrderMediaOverlay(true) //是否将SurfaceView视频覆盖在另一个SurfaceView上
         container.addView(surface)
         //开启本地视频预览
-        AgoraManager.instance.mRtcEngine?.startPreview()
+        AgoraManager.getInstance().mRtcEngine?.startPreview()
     }
 
     private fun setupVideo(uid: Int): SurfaceView {
         // A new render view is created on every call and bound as the local canvas. The one
         // removed in onPause is not reused.
         val surface = RtcEngine.CreateRendererView(mContext.applicationContext)
-        AgoraManager.instance.mRtcEngine?.setupLocalVideo(
+        AgoraManager.getInstance().mRtcEngine?.setupLocalVideo(
             VideoCanvas(
                 surface,
                 VideoCanvas.RENDER_MODE_HIDDEN,
@@ -190,21 +190,21 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
     override fun onPause() {
         super.onPause()
         Logger.e("onPause")
-        AgoraManager.instance.mRtcEngine?.disableVideo()
+        AgoraManager.getInstance().mRtcEngine?.disableVideo()
         // The preview surface is removed here because setupLocalVideo adds a new one on each
         // resume. Without this the surfaces would stack up.
         mBinding.fl.removeAllViews()
     }
 
     private fun setVideoConfiguration() {
-        AgoraManager.instance.mRtcEngine?.enableVideo()
-        AgoraManager.instance.mRtcEngine
+        AgoraManager.getInstance().mRtcEngine?.enableVideo()
+        AgoraManager.getInstance().mRtcEngine
             ?.setVideoEncoderConfiguration(
                 VideoEncoderConfiguration(
-                    AgoraManager.instance.mVideoDimension,
-                    AgoraManager.instance.mFrameRate,
+                    AgoraManager.getInstance().mVideoDimension,
+                    AgoraManager.getInstance().mFrameRate,
                     0,
-                    AgoraManager.instance.mOrientation
+                    AgoraManager.getInstance().mOrientation
                 )
             )
     }
@@ -221,7 +221,7 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                     // The sound plays only while the fragment is resumed. The card flags still
                     // change so the view is correct when it comes back.
                     if (isResumed) {
-                        SoundManager.instance.playLightSound()
+                        SoundManager.getInstance().playLightSound()
                     }
                     viewModel.card1.set(true)
                     // Each code sets all three flags, so the lit cards always match the latest
@@ -232,7 +232,7 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                 2 //在线视频2
                 -> {
                     if (isResumed) {
-                        SoundManager.instance.playLightSound()
+                        SoundManager.getInstance().playLightSound()
                     }
                     viewModel.card1.set(true)
                     viewModel.card2.set(true)
@@ -241,7 +241,7 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                 3 //在线视频3
                 -> {
                     if (isResumed) {
-                        SoundManager.instance.playLightSound()
+                        SoundManager.getInstance().playLightSound()
                     }
                     viewModel.card1.set(true)
                     viewModel.card2.set(true)
@@ -250,7 +250,7 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                 4 //匹配动画通知
                 -> {
                     if (isResumed) {
-                        SoundManager.instance.playCardSound()
+                        SoundManager.getInstance().playCardSound()
                     }
                     mBinding.clCard1.startAnimation(openAnim1)
                     mBinding.clCard2.startAnimation(openAnim2)

@@ -22,12 +22,12 @@ import com.zenvovo.ruby.data.model.entity.RechargeDiaEntity
 import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
-import com.zenvovo.ruby.tools.RuTimeTools
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.zenvovo.ruby.tools.isToday
 
 class MatchViewModel constructor(
     private val commonRepository: RuCommonRepository,
@@ -60,7 +60,7 @@ class MatchViewModel constructor(
     val loading2 = ObservableBoolean(false)
     val loading3 = ObservableBoolean(false)
 
-    val onItemClick = object : ViewItemClickListener<MultiAnchorEntity>() {
+    val onItemClick = object : ViewItemClickListener<MultiAnchorEntity> {
         override fun onItemClick(v: View, item: MultiAnchorEntity) {
             // The call screen is opened with request code 10001.
             uiNavigationData.value = UiNavigationModel(
@@ -82,7 +82,7 @@ class MatchViewModel constructor(
                     val mMatchNumEntity = num.value
                     // A missing or stale day lets the match go ahead; the count is replaced when
                     // the list arrives.
-                    if (mMatchNumEntity?.time == null || !RuTimeTools.isToday(mMatchNumEntity.time)) {
+                    if (mMatchNumEntity?.time == null || !isToday(mMatchNumEntity.time)) {
 
                     } else {
                         // Without privilege, an entry from today with no matches left opens the
@@ -150,7 +150,7 @@ class MatchViewModel constructor(
                         // Privileged users never touch the daily count.
                         if (!privilege.value.condition) {
                             num.value?.also { mMatchNumEntity ->
-                                if (RuTimeTools.isToday(mMatchNumEntity.time)) {
+                                if (isToday(mMatchNumEntity.time)) {
                                     // The count is lowered only while positive, so it never goes
                                     // below zero.
                                     if (mMatchNumEntity.num > 0)

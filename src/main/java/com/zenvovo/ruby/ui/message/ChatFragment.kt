@@ -9,7 +9,6 @@ import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseFragment
 import com.zenvovo.ruby.databinding.RuChatListHeaderBinding
 import com.zenvovo.ruby.databinding.RuFragmentChatBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.AIHelperManager
 import com.zenvovo.ruby.tools.manager.IMManager
 import com.zenvovo.ruby.ui.message.adapter.ConversationListAdapter
@@ -17,6 +16,7 @@ import com.orhanobut.logger.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.zenvovo.base.R as BaseR
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class ChatFragment : BaseFragment<ChatViewModel, RuFragmentChatBinding>() {
     override val viewModel: ChatViewModel by viewModel()
@@ -52,7 +52,7 @@ class ChatFragment : BaseFragment<ChatViewModel, RuFragmentChatBinding>() {
                         if (now - lastClick > 1000L) {
                             // If the assistant is not initialised, the user gets an error tip
                             // instead.
-                            if (AIHelperManager.getInstance().isInit)
+                            if (AIHelperManager.getInstance().isInit())
                                 AIHelperManager.getInstance().openAssist()
                             else
                                 this@ChatFragment.viewModel.tipLive.value =
@@ -98,7 +98,7 @@ class ChatFragment : BaseFragment<ChatViewModel, RuFragmentChatBinding>() {
         // whatever source set the value.
         viewModel.listLive.observe(this) { newList ->
             adapter.data =
-                newList?.filter { RuCommonTools.blacklistBlocking(it.uid).not() }?.distinct()
+                newList?.filter { blacklistBlocking(it.uid).not() }?.distinct()
             // This is true only while the adapter has no footer, so the end footer is added once
             // and a later refresh does not stack a second one.
             viewModel.noMoreDataLive.value = adapter.hasFooter().not()

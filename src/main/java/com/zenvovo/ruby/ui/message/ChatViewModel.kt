@@ -19,7 +19,6 @@ import com.zenvovo.ruby.data.model.OfficialMessage
 import com.zenvovo.ruby.data.model.SendMediaEvent
 import com.zenvovo.ruby.data.model.UiNavigationModel
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.ConversationEventListener
 import com.zenvovo.ruby.tools.manager.DbManager
 import com.zenvovo.ruby.tools.manager.IMManager
@@ -29,6 +28,8 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlinx.serialization.decodeFromString
+import com.zenvovo.ruby.tools.blacklistBlocking
+import com.zenvovo.ruby.tools.buildMessageContent
 
 /**
  * Keeps the conversation list current by reloading it from IMManager whenever a message,
@@ -89,10 +90,10 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
     }
 
     init {
-        DbManager.instance.addUserDataObserver(this)
-        IMManager.instance.addOnReceiveMessageListener(mOnReceiveMessageListener)
-        IMManager.instance.addConversationEventListener(mConversationEventListener)
-        IMManager.instance.addMessageEventListener(mMessageEventListener)
+        DbManager.getInstance().addUserDataObserver(this)
+        IMManager.getInstance().addOnReceiveMessageListener(mOnReceiveMessageListener)
+        IMManager.getInstance().addConversationEventListener(mConversationEventListener)
+        IMManager.getInstance().addMessageEventListener(mMessageEventListener)
     }
 
     val onItemClick = object : ViewItemClickListener<ConversationListItemBean> {
@@ -121,9 +122,9 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
             val dialog = NormalDialogEntity(content = content, title = title)
             showDialogData.value = DialogModel("dialog_normal", dialog, {
                 //delete conversation
-                IMManager.instance.clearMessagesUnreadStatus(item.targetId)
-                IMManager.instance.clearMessages(item.targetId)
-                IMManager.instance.removeConversation(item.targetId)
+                IMManager.getInstance().clearMessagesUnreadStatus(item.targetId)
+                IMManager.getInstance().clearMessages(item.targetId)
+                IMManager.getInstance().removeConversation(item.targetId)
                 // Removes the deleted item from the displayed list right away. chatMsgItems only
                 // drops it on the next reload.
                 listLive.value = listLive.value?.filter { it.targetId != item.targetId }
@@ -136,7 +137,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
      * Obtain conversation list
      */
     fun getConversationList() {
-        IMManager.instance.getConversationList(object :
+        IMManager.getInstance().getConversationList(object :
             RongIMClient.ResultCallback<List<Conversation>>() {
             override fun onSuccess(conversationList: List<Conversation>?) {
                 val systemEquivalentList = conversationList ?: listOf()
@@ -154,7 +155,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
                         item.unreadMessageCount = conversation.unreadMessageCount
                         item.sendTime = conversation.sentTime
                         item.targetId = conversation.targetId
-                        item.message = RuCommonTools.buildMessageContent(conversation.latestMessage, uid)
+                        item.message = buildMessageContent(conversation.latestMessage, uid)
                         item.latestMessageId = conversation.latestMessageId
                         if ("100001" == uid) {
                             hasOffice = true
@@ -178,7 +179,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
                             // conversation.
                             chatMsgItems.add(0, item)
                         } else {
-                            val user = IMManager.instance.getUser(uid)
+                            val user = IMManager.getInstance().getUser(uid)
                             // With no stored user, the item keeps its default nickName and
                             // portrait.
                             if (user != null) {
@@ -187,7 +188,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
                             }
                             // Conversations with blacklisted users are dropped. The official entry
                             // is never checked against the blacklist.
-                            if (!RuCommonTools.blacklistBlocking(item.uid)) {
+                            if (!blacklistBlocking(item.uid)) {
                                 chatMsgItems.add(item)
                             }
                         }
@@ -208,12 +209,12 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
                 }
                 // The refresh state is finished on both success and error, so the pull-to-refresh
                 // indicator always stops.
-                refreshing.value = SmartRefreshState(false, finishRefresh = true)
+                refreshing.value = SmartRefreshState(false, true)
                 listLive.postValue(chatMsgItems)
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode) {
-                refreshing.value = SmartRefreshState(false, finishRefresh = true)
+                refreshing.value = SmartRefreshState(false, true)
                 Logger.t(BaseActivity.TAG).e(errorCode.message)
             }
         })
@@ -223,10 +224,10 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
         super.onFinish()
         // These singletons hold the listeners, and the listeners reference this view model, so
         // each one must be removed here.
-        DbManager.instance.removeUserDataObserver(this)
-        IMManager.instance.removeOnReceiveMessageListener(mOnReceiveMessageListener)
-        IMManager.instance.removeMessageEventListener(mMessageEventListener)
-        IMManager.instance.removeConversationEventListener(mConversationEventListener)
+        DbManager.getInstance().removeUserDataObserver(this)
+        IMManager.getInstance().removeOnReceiveMessageListener(mOnReceiveMessageListener)
+        IMManager.getInstance().removeMessageEventListener(mMessageEventListener)
+        IMManager.getInstance().removeConversationEventListener(mConversationEventListener)
     }
 
     override fun onUserUpdate(user: AnchorEntity) {
@@ -248,7 +249,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
             R.id.iv -> {
                 // set all as read
                 listLive.value?.forEach { item ->
-                    IMManager.instance.clearMessagesUnreadStatus(item.targetId)
+                    IMManager.getInstance().clearMessagesUnreadStatus(item.targetId)
                 }
             }
         }

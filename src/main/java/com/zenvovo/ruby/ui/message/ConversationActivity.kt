@@ -44,7 +44,6 @@ import com.zenvovo.ruby.data.model.NormalDialogEntity
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.entity.RechargeDiaEntity
 import com.zenvovo.ruby.databinding.RuActivityConversationBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.IMManager
 import com.zenvovo.ruby.tools.manager.MessageInterceptor
 import com.zenvovo.ruby.tools.manager.RuImageEngine
@@ -55,6 +54,8 @@ import com.orhanobut.logger.Logger
 import io.rong.imlib.model.Message
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.blacklistBlocking
+import com.zenvovo.ruby.tools.getRealPathFromUriRu
 
 @Route(path = "/chat/ru_chat")
 @Suppress("DEPRECATION")
@@ -184,8 +185,8 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
         mBinding.iv.setOnThrottleClickListener(0) {
             mBinding.et.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
         }
-        viewModel.loadMessageList(viewModel.oldestMessageId.get())
-        IMManager.getInstance().clearMessagesUnreadStatus(viewModel.targetId)
+        viewModel.loadMessageList(viewModel.getOldestMessageId().get())
+        IMManager.getInstance().clearMessagesUnreadStatus(viewModel.getTargetId())
         // Registered in onCreate because a result launcher must be registered before the activity
         // reaches STARTED.
         installLauncher = registerForActivityResult(
@@ -198,7 +199,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
                 } else {
                     it.data?.run {
                         viewModel.sendImageMessage(
-                            RuCommonTools.getRealPathFromUriRu(
+                            getRealPathFromUriRu(
                                 mContext,
                                 data
                             ) ?: ""
@@ -492,15 +493,15 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
         super.onResume()
         val s = (viewModel.chatData.get() as? AnchorEntity)?.uid ?: ""
         // The blacklist is checked on every resume. The dialog's callback ends the screen, and
-        // needClose is false.
-        if (RuCommonTools.blacklistBlocking(s)) {
+        // it has no cancel button and cannot be cancelled.
+        if (blacklistBlocking(s)) {
             viewModel.showDialogData.value =
                 DialogModel(
                     "dialog_normal",
                     NormalDialogEntity(
                         title = NumberResExt.getString(R.string.ru_cancel_black_list),
-                        needClose = false,
-                        iknow = false
+                        showCancel = false,
+                        isCancelable = false
                     ),
                     {
                         finish()

@@ -22,6 +22,7 @@ import com.zenvovo.base.ext.common.StringExt
 import com.zenvovo.base.tools.ThreadTools
 import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.ruby.R
+import com.zenvovo.ruby.data.model.JumpParam
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.data.model.DialogModel
 import com.zenvovo.ruby.data.model.SendMediaEvent
@@ -34,7 +35,6 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.manager.AudioPlayManager
 import com.zenvovo.ruby.tools.manager.DbManager
 import com.zenvovo.ruby.tools.manager.EmojiManager
@@ -56,6 +56,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.zenvovo.ruby.tools.getFollow
+import com.zenvovo.ruby.tools.refreshFollowList
+import com.zenvovo.ruby.tools.refreshUserCache
+import com.zenvovo.ruby.tools.setFollow
 
 class ConversationViewModel(
     private val commonRepository: RuCommonRepository,
@@ -125,15 +129,15 @@ class ConversationViewModel(
      * button should show.
      */
     fun checkFollow() {
-        if (null == RuCommonTools.getFollow(chatData.get()?.uid.toString())) {
+        if (null == getFollow(chatData.get()?.uid.toString())) {
             launch({
                 judge(userRepository.checkFollow(chatData.get()?.uid.toString()), {
                     follow.set(it != 1)
-                    RuCommonTools.setFollow(chatData.get()?.uid.toString(), it == 1)
+                    setFollow(chatData.get()?.uid.toString(), it == 1)
                 })
             })
         } else {
-            follow.set(!BooleanExt.getCondition(RuCommonTools.getFollow(chatData.get()?.uid.toString())))
+            follow.set(!BooleanExt.getCondition(getFollow(chatData.get()?.uid.toString())))
         }
     }
 
@@ -260,7 +264,7 @@ class ConversationViewModel(
                     R.id.iv_left -> {
                         closeExpandLive.value = 0
                         uiNavigationData.value = UiNavigationModel(
-                            "/user/ru_anchor_details", chatData.get() as Parcelable?
+                            "/user/ru_anchor_details", chatData.get() as JumpParam?
                         )
                     }
                 }
@@ -307,18 +311,18 @@ class ConversationViewModel(
     }
 
     private fun searchAnchor() {
-        // Blocks further calls until the lookup finishes; onComplete sets it back whether the
+        // Blocks further calls until the lookup finishes; onFinally sets it back whether the
         // request succeeds or fails.
         canCall.set(false)
         launch({
             val uid = StringExt.orEmpty(chatData.get()?.uid)
             judge(commonRepository.searchAnchor(uid), {
-                RuCommonTools.refreshUserCache(it)
+                refreshUserCache(it)
                 if (it == null) {
                     //does not exist
                     tipLive.value = NumberResExt.getString(R.string.ru_search_no_data_hint)
                 } else {
-                    RuCommonTools.refreshUserCache(it)
+                    refreshUserCache(it)
                     // An online value of 2 is treated as offline, and no call screen opens.
                     if (it.online == 2) {
                         tipLive.value = NumberResExt.getString(R.string.ru_user_offline)
@@ -329,7 +333,7 @@ class ConversationViewModel(
                     }
                 }
             })
-        }, onComplete = {
+        }, onFinally = {
             canCall.set(true)
         })
     }
@@ -348,7 +352,7 @@ class ConversationViewModel(
             if (AudioPlayManager.getInstance().isPlaying()) {
                 val playingUri: Uri? = AudioPlayManager.getInstance().getPlayingUri()
                 AudioPlayManager.getInstance().stopPlay()
-                if (playingUri == Uri.parse(messageContent.getLocalPath())) {
+                if (playingUri == Uri.parse(messageContent.localPath)) {
                     return
                 }
             }
@@ -371,7 +375,7 @@ class ConversationViewModel(
             val voiceMessage = content as SystemVoiceMessage
             // destructTime is used as the remaining-seconds counter and starts at the voice
             // duration.
-            uri = Uri.parse(voiceMessage.getLocalPath())
+            uri = Uri.parse(voiceMessage.localPath)
             conversationItemBean.message.content.destructTime = voiceMessage.duration
         } else if (content is VoiceMessage) {
             val voiceMessage = content as VoiceMessage
@@ -382,7 +386,7 @@ class ConversationViewModel(
             AudioPlayManager.getInstance()
                 .startPlay(AppManager.getApplication(), uri, object : IAudioPlayListener {
                     override fun onStart(uri: Uri) {
-                        conversationItemBean.playing = true
+                        conversationItemBean.isPlaying = true
                         val message: io.rong.imlib.model.Message = conversationItemBean.message
                         message.receivedStatus.setListened()
                         RongIMClient.getInstance()
@@ -408,7 +412,7 @@ class ConversationViewModel(
                             job?.cancel()
                             job = null
                         }
-                        conversationItemBean.playing = false
+                        conversationItemBean.isPlaying = false
                         refreshSingleMessage(conversationItemBean)
                     }
 
@@ -417,7 +421,7 @@ class ConversationViewModel(
                             job?.cancel()
                             job = null
                         }
-                        conversationItemBean.playing = false
+                        conversationItemBean.isPlaying = false
                         refreshSingleMessage(conversationItemBean)
                     }
                 })
@@ -430,7 +434,7 @@ class ConversationViewModel(
 
     private fun follow(type: Int = 0) {
         chatData.get()?.uid?.let {
-            RuCommonTools.refreshFollowList(it, type)
+            refreshFollowList(it, type)
             launch({
                 judge(userRepository.follow(it, type))
             })
@@ -670,7 +674,7 @@ class ConversationViewModel(
                 object : RongIMClient.ResultCallback<List<Message>>() {
                     override fun onSuccess(messages: List<Message>) {
                         refreshing.value = SmartRefreshState(
-                            complete = false, success = true, noMore = CollectionExt.isNullOrEmpty(messages)
+                            loading = false, loadSuccess = true, noMoreData = CollectionExt.isNullOrEmpty(messages)
                         )
                         canRefresh.set(messages.size == 10)
                         // Only the first page (id 0) may get the recharge hint. It is appended
@@ -706,7 +710,7 @@ class ConversationViewModel(
                     }
 
                     override fun onError(e: RongIMClient.ErrorCode) {
-                        refreshing.value = (SmartRefreshState(complete = false))
+                        refreshing.value = (SmartRefreshState(loading = false))
                     }
                 })
     }

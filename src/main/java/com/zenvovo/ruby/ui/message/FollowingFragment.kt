@@ -13,10 +13,10 @@ import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseFragment
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.databinding.RuFragmentFollowingBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class FollowingFragment : BaseFragment<FollowingViewModel, RuFragmentFollowingBinding>() {
 
@@ -70,7 +70,7 @@ class FollowingFragment : BaseFragment<FollowingViewModel, RuFragmentFollowingBi
             // The placeholder is chosen only when no entry survives the blacklist filter and
             // de-duplication.
             if (it?.filter { data ->
-                    !RuCommonTools.blacklistBlocking(data.uid)
+                    !blacklistBlocking(data.uid)
                 }
                     ?.distinct().isNullOrEmpty()) {
                 adapter.setEmptyView(R.layout.ru_layout_placeholder)

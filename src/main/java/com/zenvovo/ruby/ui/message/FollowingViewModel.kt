@@ -15,7 +15,7 @@ import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuAnchorRepository
-import com.zenvovo.ruby.tools.RuCommonTools
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class FollowingViewModel(
     private val anchorRepository: RuAnchorRepository
@@ -66,7 +66,7 @@ class FollowingViewModel(
                     // Blacklisted uids are dropped before the empty check, so a page whose users
                     // are all blacklisted also counts as no more data.
                     val list = it?.userShows?.filter {
-                        !RuCommonTools.blacklistBlocking(it.uid)
+                        !blacklistBlocking(it.uid)
                     }
                     smartControl.value =
                         SmartRefreshState(false, true, list?.isEmpty().condition)

@@ -42,7 +42,7 @@ class OfficialViewModel : BaseViewModel() {
                 ?: "", oldestMessageIdNormal, 10, object : RongIMClient.ResultCallback<List<Message>>() {
                 override fun onSuccess(messages: List<Message>) {
                     refreshing.value = SmartRefreshState(
-                        isLoadMore = false, finishLoading = true, noMoreData = messages.isNullOrEmpty()
+                        loading = false, loadSuccess = true, noMoreData = messages.isNullOrEmpty()
                     )
                     // A full page of 10 keeps pull-to-refresh on; a shorter page turns it off.
                     canRefresh.set(messages.size == 10)
@@ -63,7 +63,7 @@ class OfficialViewModel : BaseViewModel() {
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
-                    refreshing.value = SmartRefreshState(isLoadMore = false)
+                    refreshing.value = SmartRefreshState(loading = false)
                 }
             })
 

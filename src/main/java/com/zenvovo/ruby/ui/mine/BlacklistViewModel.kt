@@ -23,7 +23,7 @@ class BlacklistViewModel(private val anchorRepository: RuAnchorRepository) : Bas
     fun loadBlackList() {
         launch {
             // A null response or null list caches an empty string and posts null to listLive.
-            judge(anchorRepository.loadBlackList(), success = {
+            judge(anchorRepository.loadBlackList(), onSuccess = {
                 val s = it?.blacklists?.let { list -> jsonDefault.encodeToString(list) } ?: ""
                 encode("data_cache_blacklist", s)
                 listLive.value = it?.blacklists

@@ -16,9 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Route(path = "/common/ru_diamonds")
 class DiamondActivity : BaseActivity<DiamondViewModel, RuActivityDiamondBinding>() {
 
-    private val viewModel by viewModel<DiamondViewModel>()
-
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<DiamondViewModel>()
 
     private val adapter = SimpleRvAdapter<ProductEntity>(R.layout.ru_item_diamond)
 
@@ -54,7 +52,7 @@ class DiamondActivity : BaseActivity<DiamondViewModel, RuActivityDiamondBinding>
             bannerAdapter.setData(it)
             // The carousel needs the current banner count, so it is refreshed on every banner
             // update.
-            viewModel.setBannerCount(it.size)
+            viewModel.bannerCount = it.size
         }
     }
 

@@ -45,7 +45,7 @@ class DiamondViewModel(private val userRepository: RuUserRepository) : BaseViewM
         R.color.base_fffee4
     )
     val bg: LiveData<Int> =
-        Transformations.map(getBannerCurrent()) {
+        Transformations.map(bannerCurrent) {
             // The banner index must stay within the six colours, or this lookup throws.
             return@map bgArr[it]
         }
@@ -94,7 +94,7 @@ class DiamondViewModel(private val userRepository: RuUserRepository) : BaseViewM
         when (v.id) {
             R.id.ll_diamonds, R.id.tv_history -> {
                 //开通记录
-                getUiNavigationData().value = UiNavigationModel("/common/ru_diamonds_history")
+                uiNavigationData.value = UiNavigationModel("/common/ru_diamonds_history")
             }
         }
     }
@@ -109,14 +109,14 @@ class DiamondViewModel(private val userRepository: RuUserRepository) : BaseViewM
                     it.selected.set(true)
                 }
             }
-            getShowDialogData().value = DialogModel("dialog_pay", item)
+            showDialogData.value = DialogModel("dialog_pay", item)
         }
     }
 
     /**同步用户信息 */
     fun getUserInfo() {
         launch {
-            judge(userRepository.getUserInfo(), success = {
+            judge(userRepository.getUserInfo(), onSuccess = {
                 it?.apply {
                     // The fetched info replaces UserInfoData, so the local birthdayL and intro are
                     // copied onto it first to keep them. A null result leaves UserInfoData
@@ -133,8 +133,8 @@ class DiamondViewModel(private val userRepository: RuUserRepository) : BaseViewM
     fun toRetain() {
         // With the privilege, the page closes at once. Otherwise a retain dialog offers to buy
         // (reopening the pay dialog) or to close.
-        if (getPrivilege().value.condition) getUiCloseData().value =
-            UiCloseModel() else getShowDialogData().value = DialogModel(
+        if (privilege.value.condition) uiCloseData.value =
+            UiCloseModel() else showDialogData.value = DialogModel(
             "dialog_retain", RetainDialogEntity(
                 NumberResExt.getString(R.string.ru_retain_diamond),
                 NumberResExt.getString(R.string.ru_retain_buy),
@@ -154,11 +154,11 @@ class DiamondViewModel(private val userRepository: RuUserRepository) : BaseViewM
                     if (entity == null) {
                         entity = listLive.value.orEmpty()[0]
                     }
-                    entity?.let { item -> getShowDialogData().value = DialogModel("dialog_pay", item) }
+                    entity?.let { item -> showDialogData.value = DialogModel("dialog_pay", item) }
                 }
             },
             {
-                getUiCloseData().value = UiCloseModel()
+                uiCloseData.value = UiCloseModel()
             }
         )
     }

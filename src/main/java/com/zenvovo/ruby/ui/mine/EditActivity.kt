@@ -20,13 +20,13 @@ import com.zenvovo.ruby.base.BaseActivity
 import com.zenvovo.ruby.data.model.EditUserInfoReq
 import com.zenvovo.ruby.data.model.ProgressModel
 import com.zenvovo.ruby.databinding.RuActivityEditBinding
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import com.zenvovo.ruby.tools.manager.ExecutorManager
 import com.zenvovo.ruby.tools.manager.RuImageEngine
 import com.orhanobut.logger.Logger
 import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.zenvovo.ruby.tools.getRealPathFromUriRu
 
 @Route(path = "/user/ru_edit")
 class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
@@ -34,9 +34,8 @@ class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
     private val image: ArrayList<Photo> = ArrayList()
     private val editViewModel: EditViewModel by viewModel()
 
-    override fun getViewModel(): EditViewModel {
-        return editViewModel
-    }
+    override val viewModel: EditViewModel
+        get() = editViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +60,7 @@ class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
                 return@registerForActivityResult
             }
 
-            val imagePath: String? = RuCommonTools.getRealPathFromUriRu(mContext, result.data?.data)
+            val imagePath: String? = getRealPathFromUriRu(mContext, result.data?.data)
             val paths: ArrayList<String> = ArrayList()
             // A null resolved path is passed on as an empty string, so the upload list always
             // holds exactly one entry.

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.base.ext.common.AnyExt
 import com.zenvovo.base.ext.common.CharSequenceExt
 import com.zenvovo.base.ext.common.StringExt
@@ -22,6 +21,7 @@ import com.zenvovo.ruby.net.repository.RuUserRepository
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import java.util.Calendar
 import java.util.Date
+import com.zenvovo.base.ext.dateFormat
 
 class EditViewModel(private val userRepository: RuUserRepository) : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
      */
     val avatarUrl = UserInfoData.map { StringExt.orEmpty(it?.avatar, "") }
     val birthdayStr =
-        UserInfoData.map { it?.birthdayL?.let { TimeExt.dateFormat(Date(it), "dd/MM/yyyy") } }
+        UserInfoData.map { it?.birthdayL?.let { Date(it).dateFormat("dd/MM/yyyy") } }
     val intro = UserInfoData.map { StringExt.orEmpty(it?.intro, "") }
     val userName = UserInfoData.map { StringExt.orEmpty(it?.nickName, "") }
     val uid = UserInfoData.map { StringExt.orEmpty(it?.uid, "") }
@@ -47,10 +47,10 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
                     title = NumberResExt.getString(R.string.ru_intro),
                     content = StringExt.orEmpty(intro.value),
                     hint = NumberResExt.getString(R.string.ru_edit_hint),
-                    btnStr = NumberResExt.getString(R.string.ru_save),
+                    submitStr = NumberResExt.getString(R.string.ru_save),
                     false
                 ),
-                callBack = {
+                onPositiveAction = {
                     if (CharSequenceExt.isNotNullAndEmpty(it) && it != intro.value) {
                         editIntro(it)
                     }
@@ -69,10 +69,10 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
                         title = NumberResExt.getString(R.string.ru_nick_name),
                         content = StringExt.orEmpty(userName.value),
                         hint = NumberResExt.getString(R.string.ru_edit_hint),
-                        btnStr = NumberResExt.getString(R.string.ru_save),
+                        submitStr = NumberResExt.getString(R.string.ru_save),
                         false
                     ),
-                    callBack = {
+                    onPositiveAction = {
                         if (CharSequenceExt.isNotNullAndEmpty(it) && it != userName.value) {
                             editName(it)
                         }
@@ -119,7 +119,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
 
     fun getExtra() {
         launch {
-            userRepository.getExtra().judge({
+            judge(userRepository.getExtra(), {
                 // Assigning the same instance back still notifies the mapped LiveData observers.
                 // When no user is loaded, apply is skipped and the value stays null.
                 UserInfoData.value = UserInfoData.value?.apply {
@@ -141,9 +141,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
         // exactly what was sent.
         var editReq = EditUserInfoReq(nickName = it)
         launch {
-            userRepository
-                .edit(editReq)
-                .judge({
+            judge(userRepository.edit(editReq), {
                     UserInfoData.value = UserInfoData.value?.apply {
                         nickName = StringExt.orEmpty(editReq.nickName)
                     }
@@ -164,9 +162,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
     private fun editBirthDate(editUserInfoReq: EditUserInfoReq) {
         progressData.value = ProgressModel()
         launch {
-            userRepository
-                .edit(editUserInfoReq)
-                .judge({
+            judge(userRepository.edit(editUserInfoReq), {
                     UserInfoData.value = UserInfoData.value?.apply {
                         birthdayL = AnyExt.orElse(editUserInfoReq.birthday, 0L)
                     }
@@ -180,9 +176,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
         progressData.value = ProgressModel()
         var editReq = EditUserInfoReq(intro = it)
         launch {
-            userRepository
-                .edit(editReq)
-                .judge({
+            judge(userRepository.edit(editReq), {
                     UserInfoData.value = UserInfoData.value?.apply {
                         intro = StringExt.orEmpty(editReq.intro)
                     }
@@ -195,9 +189,7 @@ class EditViewModel(private val userRepository: RuUserRepository) : BaseViewMode
 
     fun editAvatar(entity: EditUserInfoReq) {
         launch {
-            userRepository
-                .edit(entity)
-                .judge({
+            judge(userRepository.edit(entity), {
                     UserInfoData.value = UserInfoData.value?.apply {
                         avatar = StringExt.orEmpty(entity.avatar)
                     }

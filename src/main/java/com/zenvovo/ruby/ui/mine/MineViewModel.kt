@@ -51,7 +51,7 @@ class MineViewModel(
             val result = userRepository.submitDisturb(value)
             judge(
                 result,
-                success = {
+                onSuccess = {
                     BasicData.value = BasicData.value?.apply {
                         // Changed only after the server accepts the value; if BasicData holds
                         // null, nothing is stored.
@@ -67,7 +67,7 @@ class MineViewModel(
             val result = userRepository.getUserInfo()
             judge(
                 result,
-                success = {
+                onSuccess = {
                     it?.apply {
                         // Carry over birthday and intro from the current user info
                         birthdayL = UserInfoData.value?.birthdayL

@@ -73,7 +73,7 @@ class MyMomentActivity : BaseActivity<MyMomentViewModel, RuActivityMyMomentBindi
                 }
                 // The like count and flag are changed on the entities held by listLive, so the
                 // adapter is refilled from that list.
-                adapter.setData(viewModel.listLive.value as List<MomentEntity?>?)
+                adapter.setData(viewModel.listLive.value)
             }
 
         viewModel.listLive.observe(this) {

@@ -40,15 +40,15 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
                 judge(response, {
                     //更新UI
                     control.value = SmartRefreshState(
-                        isOverPage = false,
-                        isFinishLoadMore = true,
-                        noMore = (it?.feeds.isNullOrEmpty())
+                        loading = false,
+                        loadSuccess = true,
+                        noMoreData = (it?.feeds.isNullOrEmpty())
                     )
                     noMoreDataLive.value = (it?.feeds.isNullOrEmpty())
                     listLive.value = listLive.value.copy(it?.feeds, isChange = change)
                 }, {
                     control.value = SmartRefreshState(
-                        isOverPage = false
+                        loading = false
                     )
                     noMoreDataLive.value = false
                     // Reassigning the current list re-emits it to observers even though nothing
@@ -61,7 +61,7 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
                 listLive.value = listLive.value
                 //其他状态处理
                 control.value = SmartRefreshState(
-                    isOverPage = false
+                    loading = false
                 )
                 true
             })
@@ -72,9 +72,9 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
             // With nothing loaded there is no cursor, so paging stops without a request.
             if (listLive.value.isNullOrEmpty()) {
                 loadMore.value = SmartRefreshState(
-                    isOverPage = false,
-                    isFinishLoadMore = true,
-                    noMore = true
+                    loading = false,
+                    loadSuccess = true,
+                    noMoreData = true
                 )
                 return
             } else {
@@ -106,10 +106,10 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
                 showDialogData.value = DialogModel(
                     "dialog_normal",
                     NormalDialogEntity(
-                        ContentText = NumberResExt.getString(R.string.ru_moment_delete),
-                        Positive = NumberResExt.getString(R.string.ru_confirm),
+                        content = NumberResExt.getString(R.string.ru_moment_delete),
+                        positiveStr = NumberResExt.getString(R.string.ru_confirm),
                     ),
-                    positiveResult = { delete(item) }
+                    onPositiveAction = { delete(item) }
                 )
             }
         }
@@ -117,7 +117,7 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
 
     fun delete(entity: MomentEntity) {
         // The delete event is posted before the request and regardless of its result.
-        LiveEventBus.get("event_delete_moment_successful").post(entity.id)
+        LiveEventBus.get<Long>("event_delete_moment_successful").post(entity.id)
         launch({
             val response = momentRepository.delete(entity.id)
             judge(response)

@@ -7,7 +7,6 @@ import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.base.ext.jsonDefault
 import com.zenvovo.base.ext.safeMMKV
 import com.zenvovo.base.ext.common.condition
-import com.zenvovo.base.tools.AppTools
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseViewModel
 import com.zenvovo.ruby.data.model.DialogModel
@@ -20,13 +19,16 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.BasicData
 import com.zenvovo.ruby.tools.helper.TokenData
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import com.zenvovo.ruby.ui.common.WebViewActivity
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.zenvovo.base.tools.compareNewVersion
+import com.zenvovo.base.tools.getVersionName
+import com.zenvovo.ruby.tools.openGoogleMarket
+import com.zenvovo.ruby.tools.refreshUserCache
 
 class SettingViewModel(
     private val userRepository: RuUserRepository,
@@ -37,14 +39,14 @@ class SettingViewModel(
      * Built once when the view model is created. It is not refreshed afterwards.
      */
     val versionCode = ObservableField(
-        NumberResExt.getString(R.string.ru_setting_version) + " " + AppTools.getVersionName()
+        NumberResExt.getString(R.string.ru_setting_version) + " " + getVersionName()
     )
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_delete_account -> {//用户注销
                 showDialogData.value =
-                    DialogModel(obj = "dialog_delete_acc", extra = null, block = {
+                    DialogModel(path = "dialog_delete_acc", param = null, onPositiveAction = {
                         deleteAcc()
                     })
             }
@@ -52,18 +54,17 @@ class SettingViewModel(
             R.id.tv_logout -> {
                 showDialogData.value =
                     DialogModel(
-                        obj = "dialog_normal",
+                        "dialog_normal",
                         NormalDialogEntity(
-                            text1 = NumberResExt.getString(R.string.ru_logout_title),
-                            text2 = NumberResExt.getString(R.string.ru_logout_content),
-                            text3 = NumberResExt.getString(R.string.ru_sure_to_logout)
-                        )
-                    ) {
+                            title = NumberResExt.getString(R.string.ru_logout_title),
+                            content = NumberResExt.getString(R.string.ru_logout_content),
+                            positiveStr = NumberResExt.getString(R.string.ru_sure_to_logout)
+                        ), {
                         // Clear the token before going to login, so the next page starts logged
                         // out.
                         TokenData.value = null
-                        uiNavigationData.value = UiNavigationModel("/user/ru_login", isFinish = true)
-                    }
+                        uiNavigationData.value = UiNavigationModel("/user/ru_login", finishPrevious = true)
+                    })
             }
             //跳转隐私协议H5
             R.id.tv_privacy -> {
@@ -80,17 +81,16 @@ class SettingViewModel(
             R.id.tv_search -> {
                 showDialogData.value =
                     DialogModel(
-                        obj = "dialog_edit",
+                        "dialog_edit",
                         EditDialogEntity(
-                            inputType = 0,
-                            text1 = NumberResExt.getString(R.string.ru_search),
-                            text2 = "",
+                            type = 0,
+                            title = NumberResExt.getString(R.string.ru_search),
+                            content = "",
                             hint = NumberResExt.getString(R.string.ru_search_hint),
-                            ok = NumberResExt.getString(R.string.ru_search)
-                        )
-                    ) {
+                            submitStr = NumberResExt.getString(R.string.ru_search)
+                        ), {
                         searchAnchor(it)
-                    }
+                    })
             }
             //跳转条件服务
             R.id.tv_service -> {
@@ -109,16 +109,16 @@ class SettingViewModel(
                 BasicData.value?.versionName?.apply {
                     // A result above zero means the remote version is newer than the installed
                     // one.
-                    if (AppTools.compareNewVersion(this, AppTools.getVersionName()) > 0) {
+                    if (compareNewVersion(this, getVersionName()) > 0) {
                         showDialogData.value =
                             DialogModel(
-                                obj = "dialog_normal",
-                                block = {
-                                    RuCommonTools.openGoogleMarket()
-                                }, extra = NormalDialogEntity(
-                                    text1 = "",
-                                    text2 = NumberResExt.getString(R.string.ru_update_version),
-                                    text3 = NumberResExt.getString(R.string.ru_update_version_ok)
+                                path = "dialog_normal",
+                                onPositiveAction = {
+                                    openGoogleMarket()
+                                }, param = NormalDialogEntity(
+                                    title = "",
+                                    content = NumberResExt.getString(R.string.ru_update_version),
+                                    positiveStr = NumberResExt.getString(R.string.ru_update_version_ok)
                                 )
                             )
                     } else {
@@ -137,12 +137,12 @@ class SettingViewModel(
         // Progress is shown before the request starts.
         progressData.value = ProgressModel()
         launch {
-            this@SettingViewModel.judge(commonRepository.searchAnchor(uid), success = {
+            this@SettingViewModel.judge(commonRepository.searchAnchor(uid), onSuccess = {
                 if (it == null) {
                     tipLive.value = NumberResExt.getString(R.string.ru_search_no_data_hint)
                 } else {
                     // The user cache is refreshed before the details page opens.
-                    RuCommonTools.refreshUserCache(it)
+                    refreshUserCache(it)
                     uiNavigationData.value = UiNavigationModel("/user/ru_anchor_details", it)
                 }
             })
@@ -153,7 +153,7 @@ class SettingViewModel(
     private fun deleteAcc() {
         progressData.value = ProgressModel()
         launch {
-            this@SettingViewModel.judge(userRepository.deleteAcc(), success = {
+            this@SettingViewModel.judge(userRepository.deleteAcc(), onSuccess = {
                 if (it.condition) {
                     // Read the cached login list. A missing or blank string yields null rather
                     // than failing to parse, and a null list becomes empty below.
@@ -172,7 +172,7 @@ class SettingViewModel(
                     // Clear the token only after the cache is pruned, then open the login page and
                     // finish this screen.
                     TokenData.value = null
-                    uiNavigationData.value = UiNavigationModel("/user/ru_login", isFinish = true)
+                    uiNavigationData.value = UiNavigationModel("/user/ru_login", finishPrevious = true)
                 }
             })
         }

@@ -13,7 +13,7 @@ import com.zenvovo.ruby.data.model.entity.RankingEntity
 import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuCommonRepository
-import com.zenvovo.ruby.tools.RuCommonTools
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class RankingCharmViewModel(
     private val commonRepository: RuCommonRepository
@@ -42,7 +42,7 @@ class RankingCharmViewModel(
                             .filter {
                                 // Blacklisted users are removed before the minimum-size check, so
                                 // they can push the count below 4.
-                                !RuCommonTools.blacklistBlocking(it.uid)
+                                !blacklistBlocking(it.uid)
                             }
                             .toMutableList()
                     // list and filter are the same object, so the clear below also empties what

@@ -23,12 +23,12 @@ class RankingWealthViewModel(private val commonRepository: RuCommonRepository) :
     }
 
     fun getRanging() {
-        // Starts empty, so onComplete publishes an empty list unless a result was accepted below.
+        // Starts empty, so onFinally publishes an empty list unless a result was accepted below.
         var list= mutableListOf<RankingEntity>()
         launch({
             //获取排行榜
             val rankingsEntity = commonRepository.getRanging(1)
-            judge(rankingsEntity){
+            judge(rankingsEntity, {
                 it?.let { rankings->
                     list = rankings.userShows.toMutableList()
                     // Fewer than four entries are dropped entirely, so observers get an empty list
@@ -37,8 +37,8 @@ class RankingWealthViewModel(private val commonRepository: RuCommonRepository) :
                         list.clear()
                     }
                 }
-            }
-        }, onComplete = {
+            })
+        }, onFinally = {
             listLive.value = list
             refreshing.value = SmartRefreshState(false)
         })

@@ -5,10 +5,11 @@ import androidx.databinding.ObservableField
 import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.base.ext.common.BooleanExt
 import com.zenvovo.ruby.R
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.CountryData
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.zenvovo.ruby.tools.getRegion
+import com.zenvovo.ruby.tools.isOnLine
 
 @Serializable
 data class AnchorDetailsEntity(
@@ -54,7 +55,7 @@ data class AnchorDetailsEntity(
                 this.region
             }
             // Each read builds a new field, so holders of an earlier instance never see updates.
-            return ObservableField(RuCommonTools.getRegion(region))
+            return ObservableField(getRegion(region))
         }
 
 
@@ -63,6 +64,6 @@ data class AnchorDetailsEntity(
      */
     @Transient
     val onlineStr: ObservableField<String>
-        get() = ObservableField(RuCommonTools.isOnLine(this.online))
+        get() = ObservableField(isOnLine(this.online))
 
 }

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableInt
 import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.JumpParam
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.CountryData
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlin.random.Random
+import com.zenvovo.ruby.tools.getCountry
 
 /**
  * Defaults are evaluated on each construction: age is 20 plus nextInt(7), so 20 to 26, and intro
@@ -59,7 +59,7 @@ data class AnchorEntity(
      * Each read builds a new observable, so a binding holds the value current at that read.
      */
     val countryStr: ObservableField<String>
-        get() = ObservableField(RuCommonTools.getCountry(region, countryCode))
+        get() = ObservableField(getCountry(region, countryCode))
 
     fun getOnlineRes(): Int {
         // Any online value other than 0 or 1 maps to ru_outline. The default of 1 shows ru_busy.
@@ -79,7 +79,7 @@ data class AnchorEntity(
         get() {
             // Falls back to the current country region when this entity has none
             var region: String? = region
-            if (region.length == 0) {
+            if (region.isNullOrEmpty()) {
                 region = CountryData.value?.region
             }
             var countryFlag: Int = when (region) {

@@ -2,11 +2,11 @@ package com.zenvovo.ruby.data.model.entity
 
 import androidx.databinding.ObservableField
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.ruby.R
 import java.util.Date
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.zenvovo.base.ext.dateFormat
 
 @Serializable
 data class BlackListEntity(
@@ -20,5 +20,5 @@ data class BlackListEntity(
      * timestamp shows the decode time.
      */
     @Transient
-    val time = ObservableField(NumberResExt.getString(R.string.ru_pull_black_time) + TimeExt.dateFormat(Date(timestamp), "dd/MM/yyyy"))
+    val time = ObservableField(NumberResExt.getString(R.string.ru_pull_black_time) + Date(timestamp).dateFormat("dd/MM/yyyy"))
 }

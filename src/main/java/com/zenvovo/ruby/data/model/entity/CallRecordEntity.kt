@@ -2,11 +2,12 @@ package com.zenvovo.ruby.data.model.entity
 
 import androidx.databinding.ObservableField
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.base.ext.common.BooleanExt
 import com.zenvovo.ruby.R
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.zenvovo.base.ext.dateFormat
+import com.zenvovo.base.ext.toLongTime
 
 @Serializable
 data class CallRecordEntity (
@@ -29,9 +30,9 @@ data class CallRecordEntity (
      * as mm:ss, so 75 becomes 75000.
      */
     @Transient
-    val durationStr = ObservableField(NumberResExt.getString(R.string.ru_video_chat_duration) + " " + TimeExt.dateFormat(duration * 1000,"mm:ss"))
+    val durationStr = ObservableField(NumberResExt.getString(R.string.ru_video_chat_duration) + " " + (duration * 1000).dateFormat("mm:ss"))
     @Transient
     val startTimeStr = ObservableField(if (BooleanExt.getCondition(startTime.isNotEmpty())) {
-        TimeExt.dateFormat(TimeExt.toLongTime(startTime.split("T")[0],"dd/MM/yyyy HH:mm"))
+        startTime.split("T")[0].toLongTime("dd/MM/yyyy HH:mm").dateFormat()
     } else "")
 }

@@ -3,10 +3,10 @@ package com.zenvovo.ruby.data.model.entity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.zenvovo.base.ext.NumberResExt
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.ruby.R
 import kotlinx.serialization.Serializable
 import java.util.Date
+import com.zenvovo.base.ext.dateFormat
 
 /**
  * Defaults let JSON missing any field still decode.
@@ -57,7 +57,7 @@ data class DiamondFlowEntity(val diamond: Int = 0,
     fun getTime() : ObservableField<String>
     {
         // Date takes epoch milliseconds, so finishedTime must be in milliseconds.
-        return ObservableField<String>( TimeExt.dateFormat(Date(finishedTime), "dd/MM/yyyy HH:mm"))
+        return ObservableField<String>( Date(finishedTime).dateFormat("dd/MM/yyyy HH:mm"))
     }
 
     fun getDiamondColor():ObservableBoolean

@@ -1,9 +1,9 @@
 package com.zenvovo.ruby.data.model.entity
 
 import androidx.databinding.ObservableBoolean
-import com.zenvovo.base.tools.FileTools
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import com.zenvovo.base.tools.isExist
 
 /**
  *
@@ -35,6 +35,6 @@ data class GiftEntity(
      */
     @Transient
     val show: ObservableBoolean
-        get() = ObservableBoolean(FileTools.isExist(name).length == 0)
+        get() = ObservableBoolean(isExist(name).length == 0)
 
 }

@@ -2,7 +2,6 @@ package com.zenvovo.ruby.data.model.entity
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.zenvovo.base.ext.TimeExt
 import com.zenvovo.base.ext.common.BooleanExt
 import com.zenvovo.base.ext.decodeString
 import com.zenvovo.base.ext.jsonDefault
@@ -13,6 +12,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kotlinx.serialization.decodeFromString
 import java.util.Date
+import com.zenvovo.base.ext.dateFormat
 
 /**
  * Body properties are left out of serialization, parceling, equals and hashCode, so they are
@@ -56,7 +56,7 @@ data class MomentEntity(
      */
     @Transient
     val time: ObservableField<String> =
-        ObservableField(TimeExt.dateFormat(Date(publishTime), "dd/MM/yyyy HH:mm"))
+        ObservableField(Date(publishTime).dateFormat("dd/MM/yyyy HH:mm"))
 
     /**
      * False while no user is loaded, since uid is never null.

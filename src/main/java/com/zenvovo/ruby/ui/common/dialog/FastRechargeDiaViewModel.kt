@@ -58,7 +58,7 @@ class FastRechargeDiaViewModel : BaseDialogViewModel() {
     listLive.value = list
   }
 
-  val onItemClick = object : ViewItemClickListener<ProductEntity>() {
+  val onItemClick = object : ViewItemClickListener<ProductEntity> {
     override fun onItemClick(v: View, item: ProductEntity) {
       listLive.value?.let {
         for (data in it) {

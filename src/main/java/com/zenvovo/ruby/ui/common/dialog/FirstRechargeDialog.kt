@@ -126,7 +126,7 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
         viewModel.googlePayLive.observe(this) {
             // The store product id is "wego_" plus the entity's productId. It is the bare prefix
             // when no entity is cached, and the uid is empty when no user is loaded.
-            GooglePayManager.instance.purchaseInApp(
+            GooglePayManager.getInstance().purchaseInApp(
                 mContext,
                 "wego_${viewModel.entity.get()?.productId ?: ""}",
                 it.orderId,
@@ -197,7 +197,7 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
             try {
                 // Any IOException is only logged. The player object is still assigned but never
                 // prepared.
-                setDataSource(AppManager.context, R.raw.ru_recharge_video_bg.getUri())
+                setDataSource(AppManager.getContext(), R.raw.ru_recharge_video_bg.getUri())
                 setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                 setSurface(surface)
                 prepareAsync()

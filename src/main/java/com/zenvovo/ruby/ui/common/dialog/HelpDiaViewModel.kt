@@ -11,7 +11,7 @@ class HelpDiaViewModel : BaseDialogViewModel() {
         when(v.id) {
             R.id.cl1 -> {
                 // Opens the "/common/ru_diamonds" route and asks for the current screen to finish.
-                uiNavigationData.value = UiNavigationModel(mActivity = "/common/ru_diamonds", isFinish = true)
+                uiNavigationData.value = UiNavigationModel(path = "/common/ru_diamonds", finishPrevious = true)
             }
         }
     }

@@ -25,7 +25,7 @@ class HelpDialog : BaseDialog<HelpDiaViewModel, RuDialogHelpBinding>() {
             if (now - lastClick > 1000L) {
                 // Finishes the host activity, then posts 0 on the "home" bus key.
                 mContext.finish()
-                LiveEventBus.get("home").post(0)
+                LiveEventBus.get<Int>("home").post(0)
                 cl2.setTag(BaseR.id.base_view_click_tag, now)
             }
         }

@@ -9,13 +9,14 @@ import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseDialogViewModel
 import com.zenvovo.ruby.data.model.DialogModel
+import com.zenvovo.ruby.data.model.JumpParam
 import com.zenvovo.ruby.data.model.ResultDialogEntity
 import com.zenvovo.ruby.data.model.UiCloseModel
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuAnchorRepository
-import com.zenvovo.ruby.tools.RuCommonTools
+import com.zenvovo.ruby.tools.refreshBlackList
 
 /**
  * 更多操作弹窗：拉黑、举报
@@ -37,7 +38,7 @@ class MoreDiaViewModel(private val anchorRepository: RuAnchorRepository) : BaseD
                 } else {
                     // Blacklisting runs only after the user confirms in "dialog_pull_black". The
                     // uid is then posted so listeners can refresh their lists.
-                    DialogModel("dialog_pull_black", actionListener = { any ->
+                    DialogModel<JumpParam>("dialog_pull_black", onPositiveAction = { any ->
                         pullToBlack()
                         //刷新
                         entity.get()?.let {
@@ -53,17 +54,17 @@ class MoreDiaViewModel(private val anchorRepository: RuAnchorRepository) : BaseD
             R.id.tv_report -> {
                 // Confirming a report also blacklists the anchor before the result dialog shows.
                 // Unlike the blacklist branch, the null check happens inside the listener.
-                DialogModel("dialog_report", actionListener = { any ->
+                DialogModel<JumpParam>("dialog_report", onPositiveAction = { any ->
                     if (entity.get() == null) {
                         actionLive.value = 1
                     } else {
                         pullToBlack()
-                        DialogModel("dialog_result",
+                        DialogModel<JumpParam>("dialog_result",
                             ResultDialogEntity(
                                 R.mipmap.ru_result_report,
                                 NumberResExt.getString(R.string.ru_report_success),
                                 NumberResExt.getString(R.string.ru_thank_feedback)
-                            ), actionListener = { any ->
+                            ), onPositiveAction = { any ->
                                 entity.get()?.let {
                                     //刷新
                                     LiveEventBus.get<String>("event_add_blacklist_refresh")
@@ -89,7 +90,7 @@ class MoreDiaViewModel(private val anchorRepository: RuAnchorRepository) : BaseD
         // The local list is updated before the request starts, so it changes even if the request
         // fails.
         entity.get()?.apply {
-            RuCommonTools.refreshBlackList(this)
+            refreshBlackList(this)
         }
         // Sends "" as uid when entity is null. Closing the current dialog lives in launch's second
         // block.

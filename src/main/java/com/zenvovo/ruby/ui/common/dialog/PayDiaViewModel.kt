@@ -74,7 +74,7 @@ open class PayDiaViewModel(
         }
     }
 
-    val onRegionItemClick = object : ViewItemClickListener<CountryEntity>() {
+    val onRegionItemClick = object : ViewItemClickListener<CountryEntity> {
         override fun onItemClick(v: View, item: CountryEntity) {
             // Picking the region that is already selected does nothing, so channels are not
             // reloaded.
@@ -98,7 +98,7 @@ open class PayDiaViewModel(
         }
     }
 
-    val onPaymentChannelItemClick = object : ViewItemClickListener<ChannelEntity>() {
+    val onPaymentChannelItemClick = object : ViewItemClickListener<ChannelEntity> {
         override fun onItemClick(v: View, item: ChannelEntity) {
             progressData.value = ProgressModel()
             launch({
@@ -126,9 +126,9 @@ open class PayDiaViewModel(
                                     WebViewActivity.ActionModel(
                                         entity.get()?.title ?: "",
                                         it.pageUrl,
-                                        item.bonusStr
+                                        entity.get()?.bonusStr ?: ""
                                     ),
-                                    isFinish = true
+                                    finishPrevious = true
                                 )
                             } else {
                                 // A failure to open the browser is swallowed, and the finally
@@ -183,7 +183,7 @@ open class PayDiaViewModel(
                 //赋值
                 it?.channels?.forEach { item ->
                     if ("google" == item.channelId) {
-                        item.localPrice = price
+                        item.localPrice = price.orEmpty()
                     }
                 }
 

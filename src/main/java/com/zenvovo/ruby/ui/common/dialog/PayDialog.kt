@@ -66,7 +66,7 @@ class PayDialog : BaseDialog<PayDiaViewModel, RuDialogPayBinding>() {
      */
     override fun initView() {
         // Marks PayDialog as the current dialog; dialogDismiss resets it to an empty name.
-        AppManager.setDialog("PayDialog")
+        AppManager.dialog = "PayDialog"
         // Without arguments nothing below runs: popup stays null, the list has no adapter, and the
         // back key gets no extra handling.
         arguments ?: return
@@ -147,7 +147,7 @@ class PayDialog : BaseDialog<PayDiaViewModel, RuDialogPayBinding>() {
 
     private fun dialogDismiss() {
         viewModel.showRegion.value = false
-        AppManager.setDialog("")
+        AppManager.dialog = ""
     }
 
     override fun initObserve() {

@@ -10,7 +10,7 @@ class PullBlackDiaViewModel: BaseDialogViewModel(){
         when (v.id) {
             R.id.bt -> {
                 // Posts action 1 when the bt button is clicked.
-                getActionLive().value = 1
+                actionLive.value = 1
             }
         }
     }

@@ -32,7 +32,7 @@ class RechargeDiaViewModel : BaseDialogViewModel() {
     /**
      * Maps the current banner position to the background at the same index in bgArr.
      */
-    val bg: LiveData<Int> = getBannerCurrent().map {
+    val bg: LiveData<Int> = bannerCurrent.map {
         bgArr[it]
     }
     private val bgArr = intArrayOf(R.mipmap.ru_privilege_bg1,
@@ -77,7 +77,7 @@ class RechargeDiaViewModel : BaseDialogViewModel() {
                 }
             }
             // Opens the payment dialog with the clicked product.
-            getShowDialogData().value = DialogModel("dialog_pay", item)
+            showDialogData.value = DialogModel("dialog_pay", item)
         }
     }
 

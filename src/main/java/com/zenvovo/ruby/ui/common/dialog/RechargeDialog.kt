@@ -17,7 +17,7 @@ class RechargeDialog : BaseDialog<RechargeDiaViewModel, RuDialogRechargeBinding>
 
     private val model by viewModel<RechargeDiaViewModel>()
 
-    override val viewModel get() = model
+    override val viewModel: RechargeDiaViewModel get() = model
 
     override val layoutResId = R.layout.ru_dialog_recharge
 
@@ -55,7 +55,7 @@ class RechargeDialog : BaseDialog<RechargeDiaViewModel, RuDialogRechargeBinding>
             bannerAdapter.data = it
             // The banner count is reset on every data change, so the carousel's range always
             // matches the current banner list.
-            model.setBannerCount(it.size)
+            model.bannerCount = it.size
         }
     }
 

@@ -13,7 +13,7 @@ class ReportDialog : BaseDialog<ReportDiaViewModel, RuDialogReportBinding>() {
 
     private val model by viewModel<ReportDiaViewModel>()
 
-    override val viewModel get() = model
+    override val viewModel: ReportDiaViewModel get() = model
 
     override val layoutResId = R.layout.ru_dialog_report
 

@@ -14,7 +14,7 @@ class ResultDialog : BaseDialog<ResultDiaViewModel, RuDialogResultBinding>() {
 
     private val model by viewModel<ResultDiaViewModel>()
 
-    override val viewModel get() = model
+    override val viewModel: ResultDiaViewModel get() = model
 
     override val layoutResId = R.layout.ru_dialog_result
 

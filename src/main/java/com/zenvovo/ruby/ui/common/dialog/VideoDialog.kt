@@ -26,9 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoDialog : BaseDialog<VideoDiaViewModel, RuDialogVideoBinding>() {
     override val viewModel: VideoDiaViewModel by viewModel()
-    override fun getLayoutResId(): Int {
-        return R.layout.ru_dialog_video
-    }
+    override val layoutResId: Int = R.layout.ru_dialog_video
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -75,7 +73,7 @@ class VideoDialog : BaseDialog<VideoDiaViewModel, RuDialogVideoBinding>() {
                     }
                 })
                 // Plays through the cache proxy rather than the raw url.
-                val proxyUrl = VideoCacheManager.Companion.getInstance().getProxy()
+                val proxyUrl = VideoCacheManager.Companion.getInstance().proxy
                     .getProxyUrl(url);
                 mBinding.jz.setUp(JZDataSource(proxyUrl, ""), 0, RuMediaExo::class.java)
                 Jzvd.setVideoImageDisplayType(2)
@@ -115,7 +113,7 @@ class VideoDialog : BaseDialog<VideoDiaViewModel, RuDialogVideoBinding>() {
                 }
             }
         LiveEventBus
-            .get("event_mock_video_play")
+            .get<Int>("event_mock_video_play")
             .observe(this) {
                 viewModel.uiCloseData.value = UiCloseModel()
             }

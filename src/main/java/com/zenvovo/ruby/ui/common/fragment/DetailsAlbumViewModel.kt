@@ -21,7 +21,7 @@ class DetailsAlbumViewModel(private val userRepository: RuUserRepository) : Base
 
     val albumLive = MutableLiveData<List<MediaEntity>>()
 
-    val onItemClick = object : ViewItemClickListener<MediaEntity>() {
+    val onItemClick = object : ViewItemClickListener<MediaEntity> {
         override fun onItemClick(view: View, data: MediaEntity) {
             // Indexing the de-duplicated list keeps the clicked position in line with the adapter,
             // which also shows distinct items; -1 when there is no album.
@@ -31,7 +31,7 @@ class DetailsAlbumViewModel(private val userRepository: RuUserRepository) : Base
                 "/common/ru_photo",
                 PhotoEntity(
                     temp?.indexOf(data).orElse(-1),
-                    temp.orEmpty().map { StringItemEntity(it.resUrl) }.distinct(),
+                    temp.orEmpty().map { StringItemEntity(it.resUrl) }.distinct().toMutableList(),
                     uid.get().orEmpty(),
                     ""
                 )
@@ -50,13 +50,13 @@ class DetailsAlbumViewModel(private val userRepository: RuUserRepository) : Base
     private fun getAlbumList() {
         // No uid means no request, and noMoreDataLive stays unchanged.
         uid.get()?.let {
-            // onComplete sets noMoreDataLive, so the fragment swaps in the end footer after this
+            // onFinally sets noMoreDataLive, so the fragment swaps in the end footer after this
             // one fetch.
             launch({
-                judge(userRepository.getAlbumList(it)) { result ->
+                judge(userRepository.getAlbumList(it), { result ->
                     albumLive.value = albumLive.value.copy(result?.media)
-                }
-            }, onComplete = {
+                })
+            }, onFinally = {
                 noMoreDataLive.value = true
             })
         }

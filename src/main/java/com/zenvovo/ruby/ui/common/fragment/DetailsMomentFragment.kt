@@ -27,7 +27,7 @@ class DetailsMomentFragment : BaseFragment<DetailsMomentViewModel, RuFragmentDet
         private const val PARAM_DATA = "data"
         // The first value is stored as the uid and the second as the moment, which is read back
         // with getParcelable.
-        fun actionCreate(pair: Pair<String, MomentEntity>) : DetailsMomentFragment {
+        fun actionCreate(pair: Pair<String, MomentEntity?>) : DetailsMomentFragment {
             val fragment = DetailsMomentFragment()
             fragment.arguments = bundleOf(PARAM_UID to pair.first, PARAM_DATA to pair.second)
             return fragment

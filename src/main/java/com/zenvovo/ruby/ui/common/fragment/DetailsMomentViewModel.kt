@@ -21,10 +21,10 @@ import com.zenvovo.ruby.ext.judge
 import com.zenvovo.ruby.ext.launch
 import com.zenvovo.ruby.net.repository.RuMomentRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
-import com.zenvovo.ruby.tools.RuCommonTools
 import com.zenvovo.ruby.tools.helper.CountryData
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import com.zenvovo.ruby.tools.blacklistBlocking
 
 class DetailsMomentViewModel(
     private val momentRepository: RuMomentRepository,
@@ -43,7 +43,7 @@ class DetailsMomentViewModel(
                 val momentId = listLive.value?.get(0)?.id.orElse(0L)
                 judge(momentRepository.getFeedList(it, momentId, 30), { entity ->
                     // Drop moments from blacklisted users
-                    val feeds = entity?.feeds?.filter { !RuCommonTools.blacklistBlocking(it.uid) }
+                    val feeds = entity?.feeds?.filter { !blacklistBlocking(it.uid) }
                     noMoreDataLive.value = true
                     listLive.value = listLive.value.copy(feeds)
                 })
@@ -54,7 +54,7 @@ class DetailsMomentViewModel(
     }
 
 
-    val onItemClick: ViewItemClickListener<MomentEntity> = object : ViewItemClickListener<MomentEntity>() {
+    val onItemClick: ViewItemClickListener<MomentEntity> = object : ViewItemClickListener<MomentEntity> {
         override fun onItemClick(v: View, item: MomentEntity) {
             when (v.id) {
                 R.id.iv_like -> {

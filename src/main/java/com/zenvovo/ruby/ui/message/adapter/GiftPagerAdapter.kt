@@ -22,7 +22,7 @@ class GiftPagerAdapter : BaseRvDBAdapter<GiftPagerAdapter.ViewHolder, RuItemGift
         // current entity.
         val adapter = SimpleRvAdapter<GiftEntity>(R.layout.ru_item_gift)
         val binding = (holder as BaseRvDBViewHolder<*, *>).mBinding as RuItemGiftPagerBinding
-        binding.rv.layoutManager = GridLayoutManager(AppManager.context, 4)
+        binding.rv.layoutManager = GridLayoutManager(AppManager.getContext(), 4)
         binding.rv.adapter = adapter.apply {
             // The inner adapter gets the page binding's view model, so gift cells reach the same
             // model as the page.

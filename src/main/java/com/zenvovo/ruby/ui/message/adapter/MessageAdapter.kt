@@ -16,12 +16,16 @@ import com.zenvovo.ruby.data.model.message.GiftMessage
 import com.zenvovo.ruby.data.model.message.QuesAnswMessage
 import com.zenvovo.ruby.data.model.message.RechargeMessage
 import com.zenvovo.ruby.databinding.RuMessageItemBinding
-import com.zenvovo.ruby.tools.RuTimeTools
 import com.zenvovo.ruby.tools.helper.UserInfoData
 import com.zenvovo.ruby.tools.manager.ImageLoaderManager
 import com.zenvovo.ruby.ui.message.ConversationViewModel
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
+import com.zenvovo.ruby.tools.getWeekDay
+import com.zenvovo.ruby.tools.isInWeek
+import com.zenvovo.ruby.tools.isInYear
+import com.zenvovo.ruby.tools.isToday
+import com.zenvovo.ruby.tools.isYesterday
 
 /**
  * Item layout and content depend on the ProviderManager: it picks the view type and the provider
@@ -94,13 +98,13 @@ class MessageAdapter(private val providerManager: ProviderManager<ConversationVi
      */
     private fun initTime(binding: RuMessageItemBinding, index: Int, l: List<ConversationItemBean>, msg: Message) {
         binding.tv.text = if (msg.sentTime > 0) {
-            RuTimeTools.run {
+            run {
                 if (isToday(msg.sentTime)) {
                     msg.sentTime.dateFormat("HH:mm")
                 } else if (isYesterday(msg.sentTime)) {
                     NumberResExt.getString(R.string.ru_time_yesterday) + " " + msg.sentTime.dateFormat("HH:mm")
                 } else if (isInWeek(msg.sentTime)) {
-                    RuTimeTools.getWeekDay(getWeekDay(msg.sentTime)) + " " + msg.sentTime.dateFormat("HH:mm")
+                    getWeekDay(getWeekDay(msg.sentTime)) + " " + msg.sentTime.dateFormat("HH:mm")
                 } else if (isInYear(msg.sentTime)) {
                     msg.sentTime.dateFormat("dd/MM") + " " + msg.sentTime.dateFormat("HH:mm")
                 } else {

@@ -9,11 +9,11 @@ import com.zenvovo.base.ext.jsonDefault
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.OfficialMessage
 import com.zenvovo.ruby.databinding.RuItemOfficialBinding
-import com.zenvovo.ruby.tools.RuTimeTools
 import com.zenvovo.ruby.ui.message.OfficialViewModel
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import kotlinx.serialization.decodeFromString
+import com.zenvovo.ruby.tools.isToday
 
 class OfficialMessageAdapter : BaseRvDBAdapter<OfficialMessageAdapter.ViewHolder, RuItemOfficialBinding, OfficialViewModel, Message>() {
     override val layoutResID: Int = R.layout.ru_item_official
@@ -31,7 +31,7 @@ class OfficialMessageAdapter : BaseRvDBAdapter<OfficialMessageAdapter.ViewHolder
         // minutes (180000 ms) after the previous one. For example, 10:00 then 10:04 shows it;
         // 10:00 then 10:02 hides it. Today's messages show only HH:mm.
         if (holder.adapterPosition == 0 || entity.sentTime - mData[holder.adapterPosition - 1].sentTime > 3 * 60 * 1000) {
-            if (RuTimeTools.isToday(entity.sentTime)) {
+            if (isToday(entity.sentTime)) {
                 binding.tvTime.text = entity.sentTime.dateFormat("HH:mm")
             } else {
                 binding.tvTime.text = entity.sentTime.dateFormat()

@@ -73,7 +73,7 @@ class MyMomentAdapter : BaseRvDBAdapter<MyMomentAdapter.ViewHolder, RuItemMyMome
                 mBinding.rvPhoto.visibility = View.GONE
                 mBinding.clPhoto.visibility = View.VISIBLE
                 mBinding.ivPhoto1.let {
-                    ImageLoaderManager.instance.loadImg(it, photoList[0].string)
+                    ImageLoaderManager.getInstance().loadImg(it, photoList[0].string)
                     it.setOnThrottleClickListener {
                         // Does nothing when the binding has no viewModel.
                         mBinding.viewModel?.uiNavigationData?.value =
@@ -84,7 +84,7 @@ class MyMomentAdapter : BaseRvDBAdapter<MyMomentAdapter.ViewHolder, RuItemMyMome
                     }
                 }
                 mBinding.ivPhoto2.let {
-                    ImageLoaderManager.instance.loadImg(it, photoList[1].string)
+                    ImageLoaderManager.getInstance().loadImg(it, photoList[1].string)
                     it.setOnThrottleClickListener {
                         mBinding.viewModel?.uiNavigationData?.value =
                             UiNavigationModel(
@@ -94,7 +94,7 @@ class MyMomentAdapter : BaseRvDBAdapter<MyMomentAdapter.ViewHolder, RuItemMyMome
                     }
                 }
                 mBinding.ivPhoto3.let {
-                    ImageLoaderManager.instance.loadImg(it, photoList[2].string)
+                    ImageLoaderManager.getInstance().loadImg(it, photoList[2].string)
                     it.setOnThrottleClickListener {
                         mBinding.viewModel?.uiNavigationData?.value =
                             UiNavigationModel(

@@ -23,11 +23,7 @@ import com.zenvovo.ruby.ui.featured.adapter.MomentPhotoAdapter5
 class DetailsMomentAdapter:
     BaseRvDBAdapter<DetailsMomentAdapter.ViewHolder, RuItemDetailsMomentBinding, DetailsMomentViewModel, MomentEntity>() {
 
-    private val layoutResID = com.zenvovo.ruby.R.layout.ru_item_details_moment
-
-    override fun getLayoutResID(): Int {
-        return layoutResID
-    }
+    override val layoutResID: Int = com.zenvovo.ruby.R.layout.ru_item_details_moment
 
     override fun convert(holder: BaseRvViewHolder<MomentEntity>, entity: MomentEntity) {
         super.convert(holder, entity)
@@ -51,14 +47,14 @@ class DetailsMomentAdapter:
         when (items.size) {
             1 -> {
                 val adapter = MomentPhotoAdapter()
-                adapter.setEntity(entity)
+                adapter.entity = entity
                 mBinding.rvPhoto.adapter = adapter
                 mBinding.rvPhoto.layoutManager = WrapContentLinearLayoutManager()
                 adapter.setData(items)
             }
             2 -> {
                 val adapter = MomentPhotoAdapter2()
-                adapter.setEntity(entity)
+                adapter.entity = entity
                 mBinding.rvPhoto.adapter = adapter
                 mBinding.rvPhoto.layoutManager =
                     GridLayoutManager(holder.itemView.context, 2)
@@ -92,7 +88,7 @@ class DetailsMomentAdapter:
             }
             else -> {
                 val adapter = MomentPhotoAdapter5()
-                adapter.setEntity(entity)
+                adapter.entity = entity
                 mBinding.rvPhoto.adapter = adapter
                 mBinding.rvPhoto.layoutManager = GridLayoutManager(holder.itemView.context, 3)
                 adapter.setData(items)

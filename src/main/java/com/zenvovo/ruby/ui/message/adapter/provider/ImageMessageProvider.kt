@@ -44,7 +44,7 @@ class ImageMessageProvider : BaseMessageProvider<RuMessageItemImageBinding, Imag
                         .value = UiNavigationModel(
                         "/common/ru_photo", PhotoEntity(
                             0,
-                            listOf(StringItemEntity("${messageContent.remoteUri}")),
+                            mutableListOf(StringItemEntity("${messageContent.remoteUri}")),
                             it.chatData.get()?.uid ?: "",
                             it.chatData.get()?.avatar ?: "",
                             isSelf

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for GSYVideoPlayer's GSYVideoManager (com.shuyu:GSYVideoPlayer, not served; its media
+ * engine is native): the shared player settings. The stand-in players play no sound, so the mute
+ * flag is only kept.
+ */
+package com.shuyu.gsyvideoplayer;
+
+public class GSYVideoManager {
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+
+    private boolean needMute;
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    public void setNeedMute(boolean needMute) {
+        this.needMute = needMute;
+    }
+}
