@@ -111,6 +111,10 @@ public class RtcEngine {
         return 0;
     }
 
+    public int renewToken(String token) {
+        return 0;
+    }
+
     public int switchCamera() {
         return 0;
     }

@@ -54,12 +54,12 @@ data class ConversationItemBean(var message: Message, var avatar: String = "") {
     /**
      * messageId
      */
-    fun getMessageId(): Int = message.messageId
-
-    fun setMessageId(messageId: Int) {
-        message.messageId = messageId
-        change()
-    }
+    var messageId: Int
+        get() = message.messageId
+        set(messageId) {
+            message.messageId = messageId
+            change()
+        }
 
     /**
      * targetId
@@ -77,15 +77,15 @@ data class ConversationItemBean(var message: Message, var avatar: String = "") {
     /**
      * MessageContent
      */
-    fun getContent(): MessageContent {
-        val targetId = message.content
-        return targetId
-    }
-
-    fun setContent(content: MessageContent) {
-        message.content = content
-        change()
-    }
+    var content: MessageContent
+        get() {
+            val targetId = message.content
+            return targetId
+        }
+        set(content) {
+            message.content = content
+            change()
+        }
 
     /**
      * extra

@@ -515,7 +515,7 @@ class ConversationViewModel(
         DbManager.getInstance().removeUserDataObserver(this)
     }
 
-    private val messageEventListener: MessageEventListener = object : MessageEventListener() {
+    private val messageEventListener: MessageEventListener = object : MessageEventListener {
         override fun onSendMessage(event: Int, baseMessage: Message) {
             // Only stored messages for this conversation are handled. A known id updates the
             // existing item in place, and an unknown id becomes a new item at the top.
@@ -565,7 +565,7 @@ class ConversationViewModel(
         }
 
         override fun onSendMediaMessage(event: SendMediaEvent) {
-            val baseMessage = event.getMessage()
+            val baseMessage = event.message
             if (getTargetId() == baseMessage.targetId && baseMessage.messageId > 0) {
                 val uiMessageN: ConversationItemBean? = findUIMessage(baseMessage.messageId)
                 val uiMessage: ConversationItemBean?
@@ -579,7 +579,7 @@ class ConversationViewModel(
                 // Event 0 shifts sentTime and pauses pending received messages. Event 1 sets
                 // progress to 100 and state 0. Event 2 sets state 2 with the reported progress.
                 // Event 3 sets state 1, and event 4 sets state 3.
-                when (event.getEvent()) {
+                when (event.event) {
                     0 -> {
                         baseMessage.sentTime =
                             baseMessage.sentTime - RongIMClient.getInstance().deltaTime
@@ -598,7 +598,7 @@ class ConversationViewModel(
                             uiMessage.state = 2
                         }
                         if (uiMessage != null) {
-                            uiMessage.progress = event.getProgress()
+                            uiMessage.progress = event.progress
                         }
                     }
                     3 -> {
