@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * Plays Android's part for the app under Robolectric: launches the activities that the app starts, in turn,
@@ -46,8 +47,13 @@ class AppDriver {
         return this
     }
 
+    private var lastStep = System.currentTimeMillis()
+
+    /** Runs the main looper, moving its clock on as far as real time has gone since the last step. */
     private fun step() {
-        shadowOf(Looper.getMainLooper()).idle()
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - lastStep))
+        lastStep = now
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = app.nextStartedActivity ?: break

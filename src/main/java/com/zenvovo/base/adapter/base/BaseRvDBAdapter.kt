@@ -94,7 +94,7 @@ abstract class BaseRvDBAdapter<VH : BaseRvDBViewHolder<DB, E>, DB : ViewDataBind
         }
     }
 
-    fun hasHeader(): Boolean = (mHeaderLayout?.childCount ?: 0) > 0
+    private fun hasHeader(): Boolean = (mHeaderLayout?.childCount ?: 0) > 0
 
     fun hasFooter(): Boolean = (mFooterLayout?.childCount ?: 0) > 0
 

@@ -1,0 +1,56 @@
+package com.zenvovo.ruby
+
+import android.content.Intent
+import com.zenvovo.base.ext.common.getMd5
+import com.zenvovo.ruby.data.model.LoginReq
+import com.zenvovo.ruby.data.model.entity.TokenEntity
+import com.zenvovo.ruby.net.repository.RuUserRepository
+import com.zenvovo.ruby.tools.helper.TokenData
+import com.zenvovo.stubs.server.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The README's start command: starts the stand-in backend, then the app from its launcher as Android would
+ * (provider, application, launcher activity), lets it run and prints where it landed and what the screen shows.
+ * Options (system properties): start.token = an access token to store first; start.email and start.password =
+ * an e-mail account to log in with first (registered when the server does not know it), as the app's e-mail
+ * screens do; start.seconds = how long to run (default 5).
+ */
+@RunWith(AppTestRunner::class)
+class Start {
+    @Test
+    fun start() {
+        println("Backend: " + Backend.start())
+        System.getProperty("start.token")?.takeIf { it.isNotBlank() }?.let { TokenData.value = TokenEntity(accessToken = it) }
+        System.getProperty("start.email")?.takeIf { it.isNotBlank() }?.let { logIn(it, System.getProperty("start.password").orEmpty()) }
+        val driver = launchApp()
+        driver.run((System.getProperty("start.seconds") ?: "5").toLong() * 1000)
+        println(driver.describe())
+    }
+
+    companion object {
+        /** Launches the manifest's launcher activity as the home screen does. */
+        fun launchApp(): AppDriver {
+            val app = RuntimeEnvironment.getApplication()
+            val driver = AppDriver()
+            driver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return driver
+        }
+
+        /** Logs in with an e-mail account through the app's own repository (registering it first if needed). */
+        fun logIn(email: String, password: String): String {
+            val repository = GlobalContext.get().get<RuUserRepository>()
+            fun request(optType: Int) = LoginReq(openId = email, source = 5, password = password.getMd5().lowercase(), optType = optType)
+            val token = runBlocking {
+                repository.login(request(1)).data?.takeIf { it.errorCode == 0 }?.accessToken
+                    ?: repository.login(request(0)).data?.accessToken
+            }.orEmpty()
+            TokenData.value = TokenEntity(accessToken = token)
+            return token
+        }
+    }
+}
