@@ -2,6 +2,13 @@ package com.zenvovo.ruby
 
 import android.content.Intent
 import com.zenvovo.base.ext.common.getMd5
+import com.zenvovo.base.ui.activity.BaseBindingLibActivity
+import com.zenvovo.ruby.databinding.RuActivityLoginBinding
+import com.zenvovo.ruby.databinding.RuActivityPhoneLoginBinding
+import com.zenvovo.ruby.databinding.RuActivityRegisterBinding
+import com.zenvovo.ruby.ui.LoginActivity
+import com.zenvovo.ruby.ui.PhoneLoginActivity
+import com.zenvovo.ruby.ui.RegisterActivity
 import com.zenvovo.ruby.data.model.LoginReq
 import com.zenvovo.ruby.data.model.entity.TokenEntity
 import com.zenvovo.ruby.net.repository.RuUserRepository
@@ -17,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
  * The README's start command: starts the stand-in backend, then the app from its launcher as Android would
  * (provider, application, launcher activity), lets it run and prints where it landed and what the screen shows.
  * Options (system properties): start.token = an access token to store first; start.email and start.password =
- * an e-mail account to log in with first (registered when the server does not know it), as the app's e-mail
- * screens do; start.seconds = how long to run (default 5).
+ * an e-mail account that a new user registers through the app's own screens (login, e-mail login, register),
+ * which then logs in; start.seconds = how long to run (default 5).
  */
 @RunWith(AppTestRunner::class)
 class Start {
@@ -26,8 +33,10 @@ class Start {
     fun start() {
         println("Backend: " + Backend.start())
         System.getProperty("start.token")?.takeIf { it.isNotBlank() }?.let { TokenData.value = TokenEntity(accessToken = it) }
-        System.getProperty("start.email")?.takeIf { it.isNotBlank() }?.let { logIn(it, System.getProperty("start.password").orEmpty()) }
         val driver = launchApp()
+        System.getProperty("start.email")?.takeIf { it.isNotBlank() }?.let {
+            register(driver, it, System.getProperty("start.password").orEmpty())
+        }
         driver.run((System.getProperty("start.seconds") ?: "5").toLong() * 1000)
         println(driver.describe())
     }
@@ -39,6 +48,21 @@ class Start {
             val driver = AppDriver()
             driver.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return driver
+        }
+
+        /** Registers an e-mail account as a new user does: on the login screen "Phone", then "register", the form. */
+        fun register(driver: AppDriver, email: String, password: String) {
+            fun <B> binding(screen: Class<*>): B? {
+                driver.run(8000) { screen.isInstance(driver.top) }
+                @Suppress("UNCHECKED_CAST")
+                return (driver.top as? BaseBindingLibActivity<*, *>)?.takeIf { screen.isInstance(it) }?.mBinding as B?
+            }
+            binding<RuActivityLoginBinding>(LoginActivity::class.java)?.clPhone?.performClick() ?: return
+            binding<RuActivityPhoneLoginBinding>(PhoneLoginActivity::class.java)?.tvRegister?.performClick() ?: return
+            val form = binding<RuActivityRegisterBinding>(RegisterActivity::class.java) ?: return
+            form.etUsername.setText(email)
+            form.etPassword.setText(password)
+            form.tv.performClick()
         }
 
         /** Logs in with an e-mail account through the app's own repository (registering it first if needed). */
