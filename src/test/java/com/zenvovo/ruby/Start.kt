@@ -25,7 +25,9 @@ import org.robolectric.RuntimeEnvironment
  * (provider, application, launcher activity), lets it run and prints where it landed and what the screen shows.
  * Options (system properties): start.token = an access token to store first; start.email and start.password =
  * an e-mail account that a new user registers through the app's own screens (login, e-mail login, register),
- * which then logs in; start.seconds = how long to run (default 5).
+ * which then logs in; start.message = "anchorUid:text", an anchor's message to the user, and start.call = an
+ * anchorUid who calls the user, both sent through the stand-in backend once the app has run;
+ * start.seconds = how long to run (default 5).
  */
 @RunWith(AppTestRunner::class)
 class Start {
@@ -37,7 +39,16 @@ class Start {
         System.getProperty("start.email")?.takeIf { it.isNotBlank() }?.let {
             register(driver, it, System.getProperty("start.password").orEmpty())
         }
-        driver.run((System.getProperty("start.seconds") ?: "5").toLong() * 1000)
+        val seconds = (System.getProperty("start.seconds") ?: "5").toLong()
+        driver.run(seconds * 1000)
+        System.getProperty("start.message")?.takeIf { it.contains(':') }?.let {
+            println("Anchor message sent: " + Backend.anchorMessage(it.substringBefore(':').toLong(), it.substringAfter(':')))
+            driver.run(2000)
+        }
+        System.getProperty("start.call")?.takeIf { it.isNotBlank() }?.let {
+            println("Anchor call on channel: " + Backend.anchorCall(it.toLong()))
+            driver.run(seconds * 1000)
+        }
         println(driver.describe())
     }
 
