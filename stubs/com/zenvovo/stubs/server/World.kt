@@ -443,7 +443,7 @@ class World(val seed: JsonObject, val host: String) {
         val me = r.me
         val gift = seed.a("gifts").map { it.o() }.firstOrNull { it.s("giftId") == r.b("giftId") } ?: throw Fail(4004, "no such gift")
         val to = person(r.bl("recvId"))
-        if (r.b("sign") != md5("${to.uid}*yame*${gift.s("giftId")}")) throw Fail(4003, "bad sign")
+        if (!r.b("sign").equals(md5("${to.uid}*yame*${gift.s("giftId")}"), ignoreCase = true)) throw Fail(4003, "bad sign")
         val price = gift.l("diamond")
         if (me.balance < price) throw Fail(5102, "not enough diamonds")
         flow(me, price, "${gift.s("remark")} to ${to.nickName}", "40001", 1)

@@ -166,9 +166,14 @@ abstract class BaseRvDBAdapter<VH : BaseRvDBViewHolder<DB, E>, DB : ViewDataBind
 
     override fun onBindViewHolder(holder: BaseRvViewHolder<E>, position: Int) {
         if (holder is BaseRvDBViewHolder<*, *>) {
-            convert(holder, mData[position - headerCount()])
+            convert(holder, mData.getOrNull(position - headerCount()) ?: blankEntity())
         }
     }
+
+    /** A row that getDataCount adds past the entities (such as an add cell) gets a blank entity of the type E. */
+    @Suppress("UNCHECKED_CAST")
+    private fun blankEntity(): E = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[3] as Class<*>)
+        .getDeclaredConstructor().newInstance() as E
 
     /**
      * Binds the entity and the view model to the row; subclasses call it before their own work.

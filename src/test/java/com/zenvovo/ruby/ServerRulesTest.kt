@@ -1,0 +1,131 @@
+package com.zenvovo.ruby
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.zenvovo.base.tools.getDir
+import com.zenvovo.ruby.data.model.GiftDialogEntity
+import com.zenvovo.ruby.data.model.OrderReq
+import com.zenvovo.ruby.data.model.entity.AnchorEntity
+import com.zenvovo.ruby.data.model.entity.TokenEntity
+import com.zenvovo.ruby.net.repository.RuCommonRepository
+import com.zenvovo.ruby.net.repository.RuUserRepository
+import com.zenvovo.ruby.tools.helper.GiftsData
+import com.zenvovo.ruby.tools.helper.TokenData
+import com.zenvovo.ruby.tools.helper.UserInfoData
+import com.zenvovo.ruby.ui.LoginActivity
+import com.zenvovo.ruby.ui.PhoneLoginViewModel
+import com.zenvovo.ruby.ui.RegisterViewModel
+import com.zenvovo.ruby.ui.common.SendGiftViewModel
+import com.zenvovo.ruby.ui.common.VideoChatCallActivity
+import com.zenvovo.ruby.ui.common.dialog.FastRechargeDialog
+import com.zenvovo.stubs.server.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+
+/** The server's answers that the app's screens turn into a route, a message or a dialog. */
+@RunWith(AppTestRunner::class)
+class ServerRulesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun email(name: String) = "$name${System.nanoTime()}@example.com"
+
+    @Before
+    fun server() {
+        Backend.start()
+    }
+
+    /** Runs the main looper with its clock moving until [done] or about [millis] have passed. */
+    private fun runUntil(millis: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun tokenTheServerNoLongerKnowsLeadsToLogin() {
+        TokenData.value = TokenEntity(accessToken = "forgotten-token")
+        val driver = Start.launchApp()
+        driver.run(6000) { driver.top is LoginActivity }
+        assertTrue(driver.describe(), driver.top is LoginActivity)
+    }
+
+    @Test
+    fun wrongPasswordAndTakenEmailReachTheMessages() {
+        val email = email("taken")
+        Start.logIn(email, "secret1")
+        TokenData.value = null
+        val koin = GlobalContext.get()
+
+        val login = koin.get<PhoneLoginViewModel>().apply {
+            username.set(email)
+            password.set("secret2")
+            loginWithMail()
+        }
+        runUntil { login.tipLive.value != null }
+        assertEquals(app.getString(R.string.ru_account_password_error), login.tipLive.value)
+
+        val register = koin.get<RegisterViewModel>()
+        register.clickLogin(email, "secret1")
+        runUntil { register.tipLive.value != null }
+        assertEquals(app.getString(R.string.ru_the_email_address_you_entered_has_been_registered), register.tipLive.value)
+        assertEquals(null, TokenData.value)
+    }
+
+    @Test
+    fun callWithoutEnoughDiamondsOpensFastRecharge() {
+        // A new account holds 60 diamonds; Priya charges 80 a minute.
+        Start.logIn(email("caller"), "secret1")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val driver = AppDriver()
+        val anchor = AnchorEntity(uid = "20002", nickName = "Priya", age = 25, chargePerMin = "80")
+        driver.launch(Intent(app, VideoChatCallActivity::class.java).putExtra("router_param_key_id", anchor))
+        val shown = { (driver.top as? VideoChatCallActivity)?.supportFragmentManager?.findFragmentByTag("FastRechargeDialog") }
+        driver.run(8000) { shown()?.isAdded == true }
+        assertTrue(driver.describe(), shown() is FastRechargeDialog)
+    }
+
+    @Test
+    fun giftLowersTheBalanceAndShowsInTheDiamondFlow() {
+        Start.logIn(email("giver"), "secret1")
+        val koin = GlobalContext.get()
+        val users = koin.get<RuUserRepository>()
+        val common = koin.get<RuCommonRepository>()
+        // A user who has never paid cannot send gifts: buy 100 diamonds first.
+        runBlocking {
+            val order = common.createOrder(OrderReq("IDN", "diamond_100", "card", "CARD")).data!!
+            assertTrue(Backend.payOrder(order.orderId.toLong()))
+            TokenData.setData(common.getCommonBasic(Locale.getDefault().language).data!!)
+        }
+        val before = UserInfoData.value!!.balance
+        val rose = GiftsData.value.first()
+        // The gift's animation, as the download service leaves it.
+        File(getDir(), "download/${rose.name}").apply { parentFile!!.mkdirs() }.writeText("svga")
+
+        val vm = SendGiftViewModel(common)
+        vm.giftDialogData.set(GiftDialogEntity(recvId = 20001))
+        vm.onClick(View(app).apply { id = R.id.tv_send })
+        runUntil { vm.showDialogData.value != null }
+
+        assertEquals("dialog_gift", vm.showDialogData.value?.path)
+        val price = rose.diamond.toLong()
+        assertEquals(before - price, UserInfoData.value!!.balance)
+        runBlocking {
+            assertEquals(before - price, users.getUserInfo().data!!.balance)
+            val spent = users.getDiamondFlow(0).data!!.flows.first()
+            assertEquals(listOf(price.toInt(), 1, "40001"), listOf(spent.diamond, spent.direction, spent.categoryId))
+        }
+    }
+}
