@@ -24,7 +24,6 @@ public class Prepare {
         build = Paths.get(args[1]).toAbsolutePath();
         Path framework = Paths.get(args[2]);
         copySources(args.length > 3 && args[3].equals("true"));
-        Map<String, Path> rTxts = new TreeMap<>();
         List<Path> resZips = new ArrayList<>();
         Path aars = build.resolve("aars");
         List<Path> aarFiles;
@@ -64,7 +63,6 @@ public class Prepare {
                 resZips.add(zip);
             }
             if (pkg != null && Files.exists(dir.resolve("R.txt")) && !pkg.equals("com.zenvovo.base")) {
-                rTxts.merge(pkg, dir.resolve("R.txt"), (a, b) -> a);
                 extraR.computeIfAbsent(pkg, k -> new ArrayList<>()).add(dir.resolve("R.txt"));
             }
         }
