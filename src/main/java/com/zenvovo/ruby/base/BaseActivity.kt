@@ -174,6 +174,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseBind
                         mContext,
                         model.reqCode
                     )
+                if (model.finishPrevious) {
+                    finish()
+                }
             } else {
                 ARouter.getInstance()
                     .build(model.path)

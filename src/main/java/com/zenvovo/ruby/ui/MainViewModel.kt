@@ -258,7 +258,7 @@ class MainViewModel(
             showDialogData.value = DialogModel("dialog_once_warn")
         }
         if (UserInfoData.value?.totalCost == 0 && UserInfoData.value?.balance == 60L) {
-            showDialogData.value = DialogModel("dialog_gift_diamonds")
+            showDialogData.postValue(DialogModel("dialog_gift_diamonds"))
         }
     }
 

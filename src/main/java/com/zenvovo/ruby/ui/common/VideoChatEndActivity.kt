@@ -105,7 +105,7 @@ class VideoChatEndActivity : BaseActivity<VideoChatEndViewModel, RuActivityVideo
             }
             mBinding.rv.layoutManager = GridLayoutManager(this, 3)
             mBinding.rv.adapter = diamondAdapter.apply {
-                setViewModel(viewModel)
+                setViewModel(this@VideoChatEndActivity.viewModel)
             }
             mBinding.tvDesc.text = getResString(R.string.ru_video_chat_buy_diamond)
             viewModel.initDiamondData()
@@ -116,7 +116,7 @@ class VideoChatEndActivity : BaseActivity<VideoChatEndViewModel, RuActivityVideo
             }
             mBinding.rv.layoutManager = GridLayoutManager(this, 2)
             mBinding.rv.adapter = anchorAdapter.apply {
-                setViewModel(viewModel)
+                setViewModel(this@VideoChatEndActivity.viewModel)
             }
             mBinding.tvDesc.text = getResString(R.string.ru_video_chat_anchor)
             viewModel.getRecommendAnchors()

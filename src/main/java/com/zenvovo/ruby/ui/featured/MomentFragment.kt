@@ -24,7 +24,7 @@ class MomentFragment : BaseFragment<MomentViewModel, RuFragmentMomentBinding>(){
 
     override fun initView() {
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
-        mBinding.rv.adapter = adapter.apply { setViewModel(viewModel) }
+        mBinding.rv.adapter = adapter.apply { setViewModel(this@MomentFragment.viewModel) }
     }
 
     override fun initObserve() {

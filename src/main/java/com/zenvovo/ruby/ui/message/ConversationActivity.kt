@@ -78,11 +78,11 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
             reverseLayout = true
         }
         mBinding.rv.adapter = adapter.apply {
-            setViewModel(viewModel)
+            setViewModel(this@ConversationActivity.viewModel)
         }
         mBinding.rvExpression.layoutManager = GridLayoutManager(mContext, 7)
         mBinding.rvExpression.adapter = adapterExpression.apply {
-            setViewModel(viewModel)
+            setViewModel(this@ConversationActivity.viewModel)
         }
         // No item animations run when the message list is replaced.
         mBinding.rv.setItemAnimator(null)
@@ -117,7 +117,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
 
         })
         mBinding.clSendGift.vp.adapter = giftAdapter.apply {
-            setViewModel(viewModel)
+            setViewModel(this@ConversationActivity.viewModel)
         }
         // Gaining focus closes the gift panel, and losing it hides the keyboard.
         mBinding.et.setOnFocusChangeListener { v, hasFocus ->

@@ -41,7 +41,7 @@ class OfficialActivity : BaseActivity<OfficialViewModel, RuActivityOfficialBindi
 
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
         // The adapter gets the view model before it is attached.
-        mBinding.rv.adapter = adapter.apply { setViewModel(viewModel) }
+        mBinding.rv.adapter = adapter.apply { setViewModel(this@OfficialActivity.viewModel) }
 
         viewModel.showDialogData.value = DialogModel("dialog_help")
 

@@ -18,7 +18,7 @@ class RankingWealthFragment : BaseFragment<RankingWealthViewModel, RuFragmentRan
 
     override fun initView() {
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
-        mBinding.rv.adapter = adapter.apply { setViewModel(viewModel) }
+        mBinding.rv.adapter = adapter.apply { setViewModel(this@RankingWealthFragment.viewModel) }
 
         // Results arrive through listLive, which is observed in initObserve.
         viewModel.getRanging()

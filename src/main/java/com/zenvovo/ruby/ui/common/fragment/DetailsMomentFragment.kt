@@ -42,7 +42,7 @@ class DetailsMomentFragment : BaseFragment<DetailsMomentViewModel, RuFragmentDet
         arguments?.getParcelable<MomentEntity>(PARAM_DATA)?.let { viewModel.listLive.value = viewModel.listLive.value.copy(mutableListOf(it)) }
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
         mBinding.rv.adapter = adapter.apply {
-            setViewModel(viewModel)
+            setViewModel(this@DetailsMomentFragment.viewModel)
         }
         // 只有一条动态时在列表末尾显示加载更多
         if (viewModel.listLive.value?.size == 1) {

@@ -33,7 +33,7 @@ class DetailsVideoFragment :
         arguments?.getString(PARAM_UID)?.let { viewModel.uid.set(it) }
 
         mBinding.rv.layoutManager = GridLayoutManager(mContext, 3)
-        mBinding.rv.adapter = adapter.apply { setViewModel(viewModel) }
+        mBinding.rv.adapter = adapter.apply { setViewModel(this@DetailsVideoFragment.viewModel) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
