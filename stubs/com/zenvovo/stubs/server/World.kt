@@ -128,7 +128,8 @@ class World(val seed: JsonObject, val host: String) {
     /** The account of the latest authenticated request: the one the IM and RTM far side talks to. */
     var current: Person? = null
     private var seq = 1000L
-    private var userSeq = 100000L
+    /** New accounts take uids from 200001 on, well away from the official account's 100001 (OFFICIAL). */
+    private var userSeq = 200000L
     private var followSeq = 0L
     private var callSeq = 500
     private val countries = seed.a("countries").map { it.o() }
