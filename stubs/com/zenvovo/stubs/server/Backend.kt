@@ -159,14 +159,17 @@ object Backend {
             ex.requestMethod == "PUT" -> {
                 val bytes = ex.requestBody.readBytes()
                 synchronized(w) { w.files[path.removePrefix("$bucket/")] = bytes }
-                ex.responseHeaders.add("ETag", "\"${MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02X".format(it) }}\"")
+                ex.responseHeaders.add("ETag", etag(bytes))
                 ex.responseHeaders.add("x-oss-request-id", md5(path))
                 send(ex, 200, "text/plain", ByteArray(0))
             }
             path.startsWith("oss/") || path.startsWith("$bucket/") -> {
                 val bytes = synchronized(w) { w.files[path.substringAfter('/')] }
                 if (bytes == null) send(ex, 404, "text/plain", "no such object".toByteArray())
-                else send(ex, 200, mime(path), bytes)
+                else {
+                    ex.responseHeaders.add("ETag", etag(bytes))
+                    send(ex, 200, mime(path), bytes)
+                }
             }
             path.startsWith("pay/") -> page(ex, synchronized(w) { w.payPage(path.removePrefix("pay/").toLongOrNull() ?: 0) })
             w.seed.o("pages").containsKey(path) -> page(ex, w.seed.o("pages").s(path))
@@ -207,6 +210,9 @@ object Backend {
     }
 
     private const val JSON = "application/json;charset=UTF-8"
+
+    /** The ETag OSS gives an object: its MD5 in upper-case hex, quoted. */
+    private fun etag(bytes: ByteArray) = "\"${MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02X".format(it) }}\""
 
     private fun mime(path: String) = when (path.substringAfterLast('.').lowercase()) {
         "jpg", "jpeg" -> "image/jpeg"

@@ -2,7 +2,8 @@
  * Stand-in backend (the app's own server cannot be had): the in-memory state it answers from,
  * seeded from seed.json beside this file. Accounts and tokens, anchors with albums, videos and
  * moments, follows, blacklist, diamonds and their flow, gifts and rankings, calls, orders and the
- * robot chats that play the anchors' side. Backend.kt serves it over HTTP on loopback.
+ * robot chats that play the anchors' side, and the OSS files: uploads, and a placeholder image or
+ * video for each media file the seed names. Backend.kt serves it over HTTP on loopback.
  */
 package com.zenvovo.stubs.server
 
@@ -154,6 +155,21 @@ class World(val seed: JsonObject, val host: String) {
             }
         }
         for ((k, v) in seed.o("files")) files[k] = (v as JsonPrimitive).content.toByteArray()
+        for (path in named(seed)) if (path !in files) placeholder(path)?.let { files[path] = it }
+    }
+
+    /** The OSS object paths that the seed names ({host}oss/..., '#'-joined in moments). */
+    private fun named(e: JsonElement): List<String> = when (e) {
+        is JsonObject -> e.values.flatMap(::named)
+        is JsonArray -> e.flatMap(::named)
+        is JsonPrimitive -> if (!e.isString) emptyList()
+            else e.content.split('#').filter { it.startsWith(host + "oss/") }.map { it.removePrefix(host + "oss/") }
+    }
+
+    /** A small placeholder of the path's kind (placeholder.png, .jpg, .mp4 beside this file); null for other kinds. */
+    private fun placeholder(path: String): ByteArray? {
+        val kind = path.substringAfterLast('.').lowercase().let { if (it == "jpeg") "jpg" else it }
+        return World::class.java.getResourceAsStream("placeholder.$kind")?.use { it.readBytes() }
     }
 
     private fun regionOf(country: String) = countries.firstOrNull { it.s("name") == country }?.s("region") ?: "all"
