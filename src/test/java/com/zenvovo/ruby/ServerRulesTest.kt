@@ -109,6 +109,8 @@ class ServerRulesTest {
             assertTrue(Backend.payOrder(order.orderId.toLong()))
             TokenData.setData(common.getCommonBasic(Locale.getDefault().language).data!!)
         }
+        // The payment notice arrives; main screens that earlier tests left open refresh the balance on it.
+        runUntil(1000) { false }
         val before = UserInfoData.value!!.balance
         val rose = GiftsData.value.first()
         // The gift's animation, as the download service leaves it.
