@@ -1,7 +1,8 @@
 /*
  * Stand-in for Agora RTM 1.x (io.agora.rtm.RtmCallManager), which is not served: call invitations
  * between this user and the stand-in backend. A sent invitation is put to FarSide.rtmPeer, whose
- * answer comes back on the main thread; the backend's invitations arrive through FarSide.rtmSink.
+ * answer comes back on the main thread when the peer gives it (an invitation cancelled before then
+ * stays cancelled); the backend's invitations arrive through FarSide.rtmSink.
  * Who answered on which channel is kept in CallPeers for the Agora RTC stand-in.
  */
 package io.agora.rtm;
@@ -47,22 +48,26 @@ public class RtmCallManager {
             });
             return;
         }
-        boolean accepted = peer.onInvite(caller, invitation.getCalleeId(), invitation.getChannelId(),
-                invitation.getContent());
         RtmClient.post(() -> {
             RtmCallEventListener l = listener;
-            if (invitation.ended || l == null) {
-                return;
-            }
-            invitation.ended = true;
-            l.onLocalInvitationReceivedByPeer(invitation);
-            if (accepted) {
-                CallPeers.record(invitation.getChannelId(), invitation.getCalleeId());
-                l.onLocalInvitationAccepted(invitation, "");
-            } else {
-                l.onLocalInvitationRefused(invitation, "");
+            if (!invitation.ended && l != null) {
+                l.onLocalInvitationReceivedByPeer(invitation);
             }
         });
+        peer.onInvite(caller, invitation.getCalleeId(), invitation.getChannelId(), invitation.getContent(),
+                accepted -> RtmClient.post(() -> {
+                    RtmCallEventListener l = listener;
+                    if (invitation.ended || l == null) {
+                        return;
+                    }
+                    invitation.ended = true;
+                    if (accepted) {
+                        CallPeers.record(invitation.getChannelId(), invitation.getCalleeId());
+                        l.onLocalInvitationAccepted(invitation, "");
+                    } else {
+                        l.onLocalInvitationRefused(invitation, "");
+                    }
+                }));
     }
 
     /** Cancels an invitation the peer has not answered yet. */

@@ -5,6 +5,8 @@
  */
 package com.zenvovo.stubs.link;
 
+import java.util.function.Consumer;
+
 public final class FarSide {
     private FarSide() {
     }
@@ -24,9 +26,9 @@ public final class FarSide {
         void remoteInvite(String callerId, String channelId, String content);
     }
 
-    /** Registered by the backend: answers an invitation of the user; true accepts, false refuses. */
+    /** Registered by the backend: puts an invitation of the user to the callee, who answers later (true accepts). */
     public interface RtmPeer {
-        boolean onInvite(String callerId, String calleeId, String channelId, String content);
+        void onInvite(String callerId, String calleeId, String channelId, String content, Consumer<Boolean> answer);
     }
 
     public static volatile ImSink imSink;

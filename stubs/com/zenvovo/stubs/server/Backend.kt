@@ -21,11 +21,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 object Backend {
     private var server: HttpServer? = null
     private var world: World? = null
     private const val API = "kongwu/ruby/"
+
+    /** Runs the state's delayed work (an anchor's ring, the robot's pace) on one daemon thread. */
+    private val timer = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stand-in-backend-timer").apply { isDaemon = true } }
 
     /** Base URL of the running server, e.g. http://127.0.0.1:40123/; "" before start(). */
     @JvmStatic
@@ -89,7 +93,7 @@ object Backend {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         baseUrl = "http://127.0.0.1:${http.address.port}/"
         val text = Backend::class.java.getResourceAsStream("seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
-        world = World(Json.parseToJsonElement(text.replace("{host}", baseUrl)) as JsonObject, baseUrl)
+        world = World(Json.parseToJsonElement(text.replace("{host}", baseUrl)) as JsonObject, baseUrl, ::later)
         http.createContext("/") { ex ->
             try {
                 handle(ex)
@@ -109,7 +113,7 @@ object Backend {
         FarSide.imPeer = FarSide.ImPeer { userId, targetId, content ->
             act { it.onUserMessage(idOf(userId), idOf(targetId), content) }
         }
-        FarSide.rtmPeer = FarSide.RtmPeer { _, calleeId, channelId, _ -> act { it.onInvite(idOf(calleeId), channelId) } }
+        FarSide.rtmPeer = FarSide.RtmPeer { _, calleeId, channelId, _, answer -> act { it.onInvite(idOf(calleeId), channelId, answer) } }
         return baseUrl
     }
 
@@ -137,6 +141,18 @@ object Backend {
     fun payOrder(orderId: Long): Boolean = act { it.payOrder(orderId) }
 
     private fun idOf(id: String) = id.removePrefix("global-yame").toLongOrNull() ?: 0L
+
+    /** Runs task on the locked state after millis, unless the server has stopped or restarted by then. */
+    private fun later(millis: Long, task: () -> Unit) {
+        val w = world
+        timer.schedule({
+            try {
+                if (world === w) act { task() }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }, millis, TimeUnit.MILLISECONDS)
+    }
 
     /** Runs block on the locked state, then sends what it left for the IM and RTM far side. */
     private fun <T> act(block: (World) -> T): T {

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.function.Consumer
 import kotlin.math.ceil
 
 /** A failed request: answered as NetResult {code, msg}. */
@@ -94,6 +95,9 @@ class Req(val user: Person?, val query: Map<String, String>, val body: JsonObjec
 const val YEAR = 365L * 24 * 3600 * 1000
 const val OFFICIAL = "global-yame100001"
 
+/** How long an anchor lets the user's call ring before answering it. */
+const val RING_MILLIS = 3000L
+
 fun js(v: Any?): JsonElement = when (v) {
     null -> JsonNull
     is JsonElement -> v
@@ -113,7 +117,8 @@ fun JsonObject.a(k: String) = (this[k] as? JsonArray).orEmpty()
 fun JsonElement.o() = this as JsonObject
 fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
-class World(val seed: JsonObject, val host: String) {
+/** later: runs a task on the locked state after a delay (Backend.kt provides it). */
+class World(val seed: JsonObject, val host: String, private val later: (Long, () -> Unit) -> Unit) {
     val people = LinkedHashMap<Long, Person>()
     val tokens = HashMap<String, Long>()
     val moments = LinkedHashMap<Long, Moment>()
@@ -639,8 +644,16 @@ class World(val seed: JsonObject, val host: String) {
         })
     }
 
-    /** The anchor's side of the user's RTM invitation: accepted unless the anchor is busy or offline. */
-    fun onInvite(calleeId: Long, channelId: String): Boolean {
+    /** The anchor's side of the user's RTM invitation: it rings for RING_MILLIS, then the anchor answers. */
+    fun onInvite(calleeId: Long, channelId: String, answer: Consumer<Boolean>) {
+        later(RING_MILLIS) {
+            val accepted = pickUp(calleeId, channelId)
+            outbox.add { answer.accept(accepted) }
+        }
+    }
+
+    /** Accepted unless the call has ended meanwhile, or the anchor is busy or offline. */
+    private fun pickUp(calleeId: Long, channelId: String): Boolean {
         val call = calls[channelId.removePrefix("gl").toIntOrNull() ?: 0] ?: return false
         val anchor = people[calleeId] ?: return false
         if (call.calleeId != calleeId || call.state != "ringing") return false

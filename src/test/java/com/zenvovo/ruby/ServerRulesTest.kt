@@ -14,7 +14,9 @@ import com.zenvovo.ruby.net.repository.RuUserRepository
 import com.zenvovo.ruby.tools.helper.GiftsData
 import com.zenvovo.ruby.tools.helper.TokenData
 import com.zenvovo.ruby.tools.helper.UserInfoData
+import com.zenvovo.ruby.tools.manager.AgoraManager
 import com.zenvovo.ruby.ui.LoginActivity
+import com.zenvovo.ruby.ui.MainActivity
 import com.zenvovo.ruby.ui.PhoneLoginViewModel
 import com.zenvovo.ruby.ui.RegisterViewModel
 import com.zenvovo.ruby.ui.common.SendGiftViewModel
@@ -95,6 +97,30 @@ class ServerRulesTest {
         val shown = { (driver.top as? VideoChatCallActivity)?.supportFragmentManager?.findFragmentByTag("FastRechargeDialog") }
         driver.run(8000) { shown()?.isAdded == true }
         assertTrue(driver.describe(), shown() is FastRechargeDialog)
+    }
+
+    /** A new account's main screen, which logs in to RTM for calls. */
+    private fun mainScreen(name: String): AppDriver {
+        Start.logIn(email(name), "secret1")
+        val driver = Start.launchApp()
+        driver.run(10000) { driver.top is MainActivity && AgoraManager.getInstance().mRtmClient != null }
+        return driver
+    }
+
+    @Test
+    fun callCancelledWhileRingingIsNotAnswered() {
+        val driver = mainScreen("canceller")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val anchor = AnchorEntity(uid = "20001", nickName = "Sari", age = 23, chargePerMin = "60")
+        val screen = driver.launch(Intent(app, VideoChatCallActivity::class.java).putExtra("router_param_key_id", anchor))
+            as VideoChatCallActivity
+        // The close button is enabled once the call is created and the invitation sent; Sari lets it ring first.
+        driver.run(5000) { screen.mBinding.iv.isEnabled }
+        assertTrue(driver.describe(), driver.top === screen && screen.mBinding.iv.isEnabled)
+        screen.mBinding.iv.performClick()
+        // Past the ring's end: back on the main screen, and no video chat follows.
+        driver.run(6000)
+        assertEquals(driver.describe(), listOf("MainActivity"), driver.stack.map { it.get().javaClass.simpleName })
     }
 
     @Test
