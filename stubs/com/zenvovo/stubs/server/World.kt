@@ -41,6 +41,7 @@ class Person(val uid: Long, val role: Int, var nickName: String) {
     var topics: List<String> = emptyList()
     var album: List<JsonElement> = emptyList()
     var videos: List<JsonElement> = emptyList()
+    var declines = false
     var email = ""
     var password = ""
     var deviceId = ""
@@ -151,7 +152,7 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
                 country = p.s("country"); region = regionOf(country); online = p.l("online").toInt()
                 chargePerMin = p.s("chargePerMin").ifEmpty { "60" }; charm = p.l("charm"); wealth = p.l("wealth")
                 fans = p.l("fans").toInt(); topics = p.a("topics").map { (it as JsonPrimitive).content }
-                album = p.a("album"); videos = p.a("videos")
+                album = p.a("album"); videos = p.a("videos"); declines = p.s("declines") == "true"
             }
             people[person.uid] = person
             for (m in p.a("moments").map { it.o() }) {
@@ -652,12 +653,12 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
         }
     }
 
-    /** Accepted unless the call has ended meanwhile, or the anchor is busy or offline. */
+    /** Accepted unless the call has ended meanwhile, or the anchor is busy, offline or declines calls. */
     private fun pickUp(calleeId: Long, channelId: String): Boolean {
         val call = calls[channelId.removePrefix("gl").toIntOrNull() ?: 0] ?: return false
         val anchor = people[calleeId] ?: return false
         if (call.calleeId != calleeId || call.state != "ringing") return false
-        if (anchor.online != 0 || busy(calleeId)) {
+        if (anchor.online != 0 || busy(calleeId) || anchor.declines) {
             call.state = "refused"
             return false
         }

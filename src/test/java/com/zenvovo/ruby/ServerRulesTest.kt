@@ -6,9 +6,12 @@ import android.os.Looper
 import android.view.View
 import com.zenvovo.base.tools.getDir
 import com.zenvovo.ruby.data.model.GiftDialogEntity
+import com.zenvovo.ruby.data.model.InvitationContent
+import com.zenvovo.ruby.data.model.InvitationEntity
 import com.zenvovo.ruby.data.model.OrderReq
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.entity.TokenEntity
+import com.zenvovo.ruby.net.repository.RuCallRepository
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
 import com.zenvovo.ruby.tools.helper.GiftsData
@@ -21,6 +24,8 @@ import com.zenvovo.ruby.ui.PhoneLoginViewModel
 import com.zenvovo.ruby.ui.RegisterViewModel
 import com.zenvovo.ruby.ui.common.SendGiftViewModel
 import com.zenvovo.ruby.ui.common.VideoChatCallActivity
+import com.zenvovo.ruby.ui.common.VideoChatFailActivity
+import com.zenvovo.ruby.ui.common.VideoChatOverActivity
 import com.zenvovo.ruby.ui.common.dialog.FastRechargeDialog
 import com.zenvovo.stubs.server.Backend
 import kotlinx.coroutines.runBlocking
@@ -121,6 +126,20 @@ class ServerRulesTest {
         // Past the ring's end: back on the main screen, and no video chat follows.
         driver.run(6000)
         assertEquals(driver.describe(), listOf("MainActivity"), driver.stack.map { it.get().javaClass.simpleName })
+    }
+
+    @Test
+    fun declinedCallReachesTheFailScreen() {
+        // Mia is online but declines calls; the user calls her from the connecting screen, as after a mock call.
+        val driver = mainScreen("declined")
+        val call = InvitationEntity("20007", content = InvitationContent("Mia", age = 25), callType = 2)
+        driver.launch(Intent(app, VideoChatOverActivity::class.java).putExtra("router_param_key_id", call))
+        // That screen gives up by itself only after 15 s.
+        driver.run(10000) { driver.top is VideoChatFailActivity }
+        assertTrue(driver.describe(), driver.top is VideoChatFailActivity)
+        // The call was placed, not turned down at call/create: it is in the user's call records.
+        val records = runBlocking { GlobalContext.get().get<RuCallRepository>().getCallList(0).data!!.callRecords }
+        assertEquals(listOf(20007L), records.map { it.calleeId })
     }
 
     @Test
