@@ -99,6 +99,9 @@ const val OFFICIAL = "global-yame100001"
 /** How long an anchor lets the user's call ring before answering it. */
 const val RING_MILLIS = 3000L
 
+/** How long the robot waits after an answer before going on: the app inserts the anchor's reply 10-14 s after it. */
+const val ROBOT_PACE_MILLIS = 16000L
+
 fun js(v: Any?): JsonElement = when (v) {
     null -> JsonNull
     is JsonElement -> v
@@ -737,7 +740,7 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
         val s = session(r)
         if (r.q("msgId") != "${s.sid}-${s.step}") return false
         s.step++
-        sendStep(s)
+        later(ROBOT_PACE_MILLIS) { if (robots[s.sid] === s && current?.uid == s.userUid) sendStep(s) }
         return true
     }
 
