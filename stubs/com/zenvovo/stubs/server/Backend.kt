@@ -136,6 +136,10 @@ object Backend {
     @JvmStatic
     fun anchorCall(anchorUid: Long): Int = act { it.anchorCall(anchorUid) }
 
+    /** A robot anchor (seed robot.anchors) makes the script's video call to the logged-in user; false when it can't. */
+    @JvmStatic
+    fun robotCall(anchorUid: Long): Boolean = act { it.robotCall(anchorUid) }
+
     /** The payment provider confirms an order (orderId of create/order): diamonds or VIP, and the official notice. */
     @JvmStatic
     fun payOrder(orderId: Long): Boolean = act { it.payOrder(orderId) }

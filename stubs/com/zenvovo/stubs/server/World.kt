@@ -733,6 +733,19 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
         }
     }
 
+    /** A robot anchor goes on to the script's video call with the logged-in user; false when it can't. */
+    fun robotCall(anchorUid: Long): Boolean {
+        val me = current ?: return false
+        val video = robot.a("script").indexOfFirst { it.o().s("video").isNotEmpty() }
+        if (video < 0 || robot.a("anchors").none { (it as JsonPrimitive).content == "$anchorUid" } || me.blacklist.containsKey(anchorUid)) return false
+        val s = robots.values.firstOrNull { it.userUid == me.uid && it.anchorUid == anchorUid }
+            ?: RobotSession(++seq, me.uid, anchorUid).also { robots[it.sid] = it }
+        if (s.paused) return false
+        s.step = video
+        sendStep(s)
+        return true
+    }
+
     private fun session(r: Req): RobotSession =
         robots[r.ql("sid")]?.takeIf { it.userUid == r.me.uid } ?: throw Fail(4004, "no such chat")
 

@@ -2,8 +2,12 @@ package com.zenvovo.ruby
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,14 +18,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.net.URL
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
  * Plays Android's part for the app under Robolectric: launches the activities that the app starts, in turn,
- * keeps them on a stack, lets the main looper and the app's background work run, and tells what the screen shows.
+ * keeps them on a stack, runs the services that it starts (AppTestRunner has Robolectric bind the ones it binds),
+ * gives the shown texture views their surfaces and the media player the length of each clip, lets the main
+ * looper and the app's background work run, and tells what the screen shows.
  */
 class AppDriver {
     val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, Service>()
+    private var startId = 0
+
+    init {
+        drivers.add(this)
+        ShadowMediaPlayer.setMediaInfoProvider { source -> clipMillis(source)?.let { ShadowMediaPlayer.MediaInfo(it, 0) } }
+    }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -59,6 +78,13 @@ class AppDriver {
             val next = app.nextStartedActivity ?: break
             if (next.component != null) launch(next)
         }
+        while (true) {
+            val next = app.nextStartedService ?: break
+            val name = next.component?.className ?: continue
+            val service = services.getOrPut(name) { boundService(next.component!!) ?: buildService(name, next) }
+            service.onStartCommand(next, 0, ++startId)
+        }
+        top?.let { showSurfaces(it.window.decorView) }
         val finished = stack.filter { it.get().isFinishing }
         for (c in finished) {
             stack.remove(c)
@@ -67,6 +93,42 @@ class AppDriver {
         if (finished.isNotEmpty()) stack.lastOrNull()?.let { if (!it.get().isFinishing) it.resume() }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun buildService(name: String, intent: Intent): Service =
+        Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().get()
+
+    /** The instance that Robolectric created for a binding, so that a started and bound service is one. */
+    private fun boundService(component: ComponentName): Service? {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val bound = Shadow.extract<ShadowInstrumentation>(ShadowInstrumentation.getInstrumentation()).field("realBoundServices")
+        return (bound.field("records") as Map<*, *>)[component]?.field("service") as Service?
+    }
+
+    /** A shown texture view gets its surface as the display gives it on its first frame. */
+    private fun showSurfaces(view: View) {
+        if (!view.isShown) return
+        val listener = (view as? TextureView)?.surfaceTextureListener
+        if (listener != null && !view.isAvailable && view.width > 0) {
+            val surface = SurfaceTexture(false)
+            view.setSurfaceTexture(surface)
+            listener.onSurfaceTextureAvailable(surface, view.width, view.height)
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) showSurfaces(view.getChildAt(i))
+    }
+
+    /** The length of an MP4 clip (its movie header), read as the media player reads the source; null for other sources. */
+    private fun clipMillis(source: DataSource): Int? = runCatching {
+        val uri = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        val bytes = URL(uri).openStream().use { it.readBytes() }
+        val at = String(bytes, Charsets.ISO_8859_1).indexOf("mvhd").takeIf { it > 0 } ?: return null
+        val header = ByteBuffer.wrap(bytes, at + 4, bytes.size - at - 4)
+        val version = header.get().toInt()
+        header.position(header.position() + 3 + if (version == 1) 16 else 8)
+        val scale = header.int
+        val duration = if (version == 1) header.long else header.int.toLong() and 0xffffffffL
+        (duration * 1000 / scale).toInt()
+    }.getOrNull()
 
     /** The visible texts of the top activity and of the dialogs it shows. */
     fun texts(): List<String> {
@@ -98,5 +160,22 @@ class AppDriver {
         val d = dialogs()
         if (d.isNotEmpty()) append("Dialogs showing: ").append(d.size).append('\n')
         append("Texts: ").append(texts().joinToString(" | "))
+    }
+
+    companion object {
+        private val drivers = ArrayList<AppDriver>()
+
+        /**
+         * Ends the activities that every driver launched, then lets the app's work in flight (such as downloads) hand
+         * its last messages to the main looper for a second, as the app's process ends; AppTestRunner calls it after
+         * each test. Robolectric drops the main looper's messages between tests, and a library that waits for one of
+         * them would wait in every later test.
+         */
+        @JvmStatic
+        fun endAll() {
+            drivers.flatMap { it.stack.asReversed() }.forEach { runCatching { it.pause().stop().destroy() } }
+            if (drivers.isNotEmpty()) AppDriver().run(1000)
+            drivers.clear()
+        }
     }
 }

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.zenvovo.base.tools.getDir
+import com.zenvovo.ruby.base.RuApp
 import com.zenvovo.ruby.data.model.GiftDialogEntity
 import com.zenvovo.ruby.data.model.InvitationContent
 import com.zenvovo.ruby.data.model.InvitationEntity
 import com.zenvovo.ruby.data.model.OrderReq
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.entity.TokenEntity
+import com.zenvovo.ruby.databinding.RuActivityIncomingAiaBinding
 import com.zenvovo.ruby.net.repository.RuCallRepository
 import com.zenvovo.ruby.net.repository.RuCommonRepository
 import com.zenvovo.ruby.net.repository.RuUserRepository
@@ -23,8 +25,11 @@ import com.zenvovo.ruby.ui.MainActivity
 import com.zenvovo.ruby.ui.PhoneLoginViewModel
 import com.zenvovo.ruby.ui.RegisterViewModel
 import com.zenvovo.ruby.ui.common.SendGiftViewModel
+import com.zenvovo.ruby.ui.common.VideoChatAiActivity
 import com.zenvovo.ruby.ui.common.VideoChatCallActivity
+import com.zenvovo.ruby.ui.common.VideoChatEndActivity
 import com.zenvovo.ruby.ui.common.VideoChatFailActivity
+import com.zenvovo.ruby.ui.common.VideoChatIncomingAIAActivity
 import com.zenvovo.ruby.ui.common.VideoChatOverActivity
 import com.zenvovo.ruby.ui.common.dialog.FastRechargeDialog
 import com.zenvovo.stubs.server.Backend
@@ -39,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-import java.util.Locale
 
 /** The server's answers that the app's screens turn into a route, a message or a dialog. */
 @RunWith(AppTestRunner::class)
@@ -143,6 +147,24 @@ class ServerRulesTest {
     }
 
     @Test
+    fun robotVideoCallPlaysToItsEndScreen() {
+        val driver = mainScreen("watcher")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        // As if the user had been on the main screen for 20 s: the app shows no such call before.
+        RuApp.appActiveTime -= 20_000
+        assertTrue(Backend.robotCall(20001))
+        driver.run(5000) { driver.top is VideoChatIncomingAIAActivity }
+        ((driver.top as VideoChatIncomingAIAActivity).mBinding as RuActivityIncomingAiaBinding).lav.performClick()
+        // The connecting screen, then the robot's clip plays: the loading animation goes, a caption shows.
+        driver.run(8000) { (driver.top as? VideoChatAiActivity)?.let { it.mBinding.ivLoading.visibility == View.GONE } == true }
+        val captions = (app.resources.getStringArray(R.array.ru_free_video_desc) + app.resources.getStringArray(R.array.ru_free_video_mute_desc)).toSet()
+        assertTrue(driver.describe(), driver.top is VideoChatAiActivity && driver.texts().any { it in captions })
+        // The clip ends, and with it the call.
+        driver.run(8000) { driver.top is VideoChatEndActivity }
+        assertTrue(driver.describe(), driver.top is VideoChatEndActivity)
+    }
+
+    @Test
     fun giftLowersTheBalanceAndShowsInTheDiamondFlow() {
         Start.logIn(email("giver"), "secret1")
         val koin = GlobalContext.get()
@@ -152,14 +174,15 @@ class ServerRulesTest {
         runBlocking {
             val order = common.createOrder(OrderReq("IDN", "diamond_100", "card", "CARD")).data!!
             assertTrue(Backend.payOrder(order.orderId.toLong()))
-            TokenData.setData(common.getCommonBasic(Locale.getDefault().language).data!!)
         }
-        // The payment notice arrives; main screens that earlier tests left open refresh the balance on it.
-        runUntil(1000) { false }
+        // From the start the download service fetches every gift's animation beside the one of the assets.
+        val driver = Start.launchApp()
+        val downloaded = { File(getDir(), "download").list().orEmpty().toSet() }
+        val wanted = { GiftsData.value.map { it.name }.toSet() + "10001_meigui" }
+        driver.run(15000) { driver.top is MainActivity && GiftsData.value.isNotEmpty() && downloaded().containsAll(wanted()) }
+        assertEquals(wanted(), downloaded())
         val before = UserInfoData.value!!.balance
         val rose = GiftsData.value.first()
-        // The gift's animation, as the download service leaves it.
-        File(getDir(), "download/${rose.name}").apply { parentFile!!.mkdirs() }.writeText("svga")
 
         val vm = SendGiftViewModel(common)
         vm.giftDialogData.set(GiftDialogEntity(recvId = 20001))

@@ -1,14 +1,19 @@
 package com.zenvovo.ruby
 
+import android.Manifest
 import android.content.Intent
 import com.zenvovo.base.ext.common.getMd5
 import com.zenvovo.base.ui.activity.BaseBindingLibActivity
+import com.zenvovo.ruby.base.RuApp
+import com.zenvovo.ruby.databinding.RuActivityIncomingAiaBinding
 import com.zenvovo.ruby.databinding.RuActivityLoginBinding
 import com.zenvovo.ruby.databinding.RuActivityPhoneLoginBinding
 import com.zenvovo.ruby.databinding.RuActivityRegisterBinding
 import com.zenvovo.ruby.ui.LoginActivity
 import com.zenvovo.ruby.ui.PhoneLoginActivity
 import com.zenvovo.ruby.ui.RegisterActivity
+import com.zenvovo.ruby.ui.common.VideoChatEndActivity
+import com.zenvovo.ruby.ui.common.VideoChatIncomingAIAActivity
 import com.zenvovo.ruby.data.model.LoginReq
 import com.zenvovo.ruby.data.model.entity.TokenEntity
 import com.zenvovo.ruby.net.repository.RuUserRepository
@@ -19,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command: starts the stand-in backend, then the app from its launcher as Android would
@@ -26,7 +32,8 @@ import org.robolectric.RuntimeEnvironment
  * Options (system properties): start.token = an access token to store first; start.email and start.password =
  * an e-mail account that a new user registers through the app's own screens (login, e-mail login, register),
  * which then logs in; start.message = "anchorUid:text", an anchor's message to the user, and start.call = an
- * anchorUid who calls the user, both sent through the stand-in backend once the app has run;
+ * anchorUid who calls the user, both sent through the stand-in backend once the app has run; start.robotcall = a
+ * robot anchor's uid whose video call the user answers (the app shows one after 20 s in it);
  * start.seconds = how long to run (default 5).
  */
 @RunWith(AppTestRunner::class)
@@ -48,6 +55,17 @@ class Start {
         System.getProperty("start.call")?.takeIf { it.isNotBlank() }?.let {
             println("Anchor call on channel: " + Backend.anchorCall(it.toLong()))
             driver.run(seconds * 1000)
+        }
+        System.getProperty("start.robotcall")?.takeIf { it.isNotBlank() }?.let {
+            // The app shows such a call only after 20 s in it.
+            driver.run(30000) { System.currentTimeMillis() - RuApp.appActiveTime > 20500 }
+            println("Robot video call sent: " + Backend.robotCall(it.toLong()))
+            driver.run(5000) { driver.top is VideoChatIncomingAIAActivity }
+            (driver.top as? VideoChatIncomingAIAActivity)?.let {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                (it.mBinding as RuActivityIncomingAiaBinding).lav.performClick()
+                driver.run(15000) { driver.top is VideoChatEndActivity }
+            }
         }
         println(driver.describe())
     }

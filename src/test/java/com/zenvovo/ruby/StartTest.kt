@@ -2,6 +2,7 @@ package com.zenvovo.ruby
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.zenvovo.ruby.databinding.RuActivityLoginBinding
 import com.zenvovo.ruby.databinding.RuActivityMainBinding
 import com.zenvovo.ruby.ui.LoginActivity
 import com.zenvovo.ruby.ui.MainActivity
@@ -27,6 +28,15 @@ class StartTest {
         val driver = Start.launchApp()
         driver.run(5000) { driver.top is LoginActivity }
         assertTrue(driver.describe(), driver.top is LoginActivity)
+    }
+
+    @Test
+    fun googleOnTheLoginScreenStartsSignIn() {
+        val driver = Start.launchApp()
+        driver.run(5000) { driver.top is LoginActivity }
+        val login = driver.top as LoginActivity
+        (login.mBinding as RuActivityLoginBinding).clGoogle.performClick()
+        assertEquals(1001, shadowOf(login).nextStartedActivityForResult?.requestCode)
     }
 
     @Test
