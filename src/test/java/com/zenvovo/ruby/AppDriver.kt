@@ -145,7 +145,8 @@ class AppDriver {
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog }.filter { it.isShowing }
     }
 
-    private fun fragments(list: List<Fragment>): List<Fragment> =
+    /** The fragments of the list and, in turn, of their child fragment managers. */
+    fun fragments(list: List<Fragment>): List<Fragment> =
         list.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
 
     private fun collect(view: View, out: MutableList<String>) {

@@ -1,6 +1,5 @@
 package com.zenvovo.ruby.ui
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -45,8 +44,7 @@ class ListsTest {
 
     @Test
     fun afterTheLastPageARefreshLoadsThePageOneAgain() {
-        fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-        val fragment = fragments((driver.top as FragmentActivity).supportFragmentManager.fragments)
+        val fragment = driver.fragments((driver.top as FragmentActivity).supportFragmentManager.fragments)
             .filterIsInstance<AnchorListFragment>().first()
         val viewModel = fragment.viewModel
         val layout = (fragment.mBinding as RuFragmentAnchorListBinding).rvAnchor.parent as SmartRefreshLayout
