@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.SurfaceTexture
+import android.net.Uri
 import android.os.Looper
 import android.view.TextureView
 import android.view.View
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -39,6 +41,10 @@ class AppDriver {
 
     init {
         drivers.add(this)
+        // The display's frames come every 16 ms of the clock as it follows real time; by default Robolectric runs an
+        // animation's frames at once, each moving the clock on, so that it ran ahead of real time.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ShadowMediaPlayer.setMediaInfoProvider { source -> clipMillis(source)?.let { ShadowMediaPlayer.MediaInfo(it, 0) } }
     }
 
@@ -85,6 +91,7 @@ class AppDriver {
             service.onStartCommand(next, 0, ++startId)
         }
         top?.let { showSurfaces(it.window.decorView) }
+        dialogs().forEach { d -> d.window?.decorView?.let { showSurfaces(it) } }
         val finished = stack.filter { it.get().isFinishing }
         for (c in finished) {
             stack.remove(c)
@@ -117,18 +124,45 @@ class AppDriver {
         if (view is ViewGroup) for (i in 0 until view.childCount) showSurfaces(view.getChildAt(i))
     }
 
-    /** The length of an MP4 clip (its movie header), read as the media player reads the source; null for other sources. */
+    /**
+     * The length of a clip, read as the media player reads the source (http, or through the content resolver: file,
+     * android.resource): an MP4's movie header, or the sum of an MP3's frames; null for other sources.
+     */
     private fun clipMillis(source: DataSource): Int? = runCatching {
         val uri = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
-        val bytes = URL(uri).openStream().use { it.readBytes() }
+        val input = if (uri.startsWith("http")) URL(uri).openStream()
+            else RuntimeEnvironment.getApplication().contentResolver.openInputStream(Uri.parse(uri))!!
+        val bytes = input.use { it.readBytes() }
+        mp4Millis(bytes) ?: mp3Millis(bytes)
+    }.getOrNull()
+
+    private fun mp4Millis(bytes: ByteArray): Int? {
         val at = String(bytes, Charsets.ISO_8859_1).indexOf("mvhd").takeIf { it > 0 } ?: return null
         val header = ByteBuffer.wrap(bytes, at + 4, bytes.size - at - 4)
         val version = header.get().toInt()
         header.position(header.position() + 3 + if (version == 1) 16 else 8)
         val scale = header.int
         val duration = if (version == 1) header.long else header.int.toLong() and 0xffffffffL
-        (duration * 1000 / scale).toInt()
-    }.getOrNull()
+        return (duration * 1000 / scale).toInt()
+    }
+
+    /** The length of MPEG audio layer III: its frames' samples over their sample rate, after any ID3v2 tag. */
+    private fun mp3Millis(bytes: ByteArray): Int? {
+        fun at(i: Int) = bytes[i].toInt() and 0xff
+        var i = if (bytes.size > 10 && String(bytes, 0, 3, Charsets.ISO_8859_1) == "ID3")
+            10 + (at(6) shl 21 or (at(7) shl 14) or (at(8) shl 7) or at(9)) else 0
+        var micros = 0L
+        while (i + 4 <= bytes.size && at(i) == 0xff && at(i + 1) and 0xe6 == 0xe2) {
+            val version = at(i + 1) shr 3 and 3 // 3: MPEG 1, 2: MPEG 2, 0: MPEG 2.5
+            val kbps = (if (version == 3) MPEG1_KBPS else MPEG2_KBPS)[at(i + 2) shr 4]
+            val rate = intArrayOf(44100, 48000, 32000).getOrNull(at(i + 2) shr 2 and 3)?.shr(3 - version.coerceAtLeast(1))
+            if (kbps == 0 || rate == null || version == 1) break
+            val samples = if (version == 3) 1152 else 576
+            micros += samples * 1_000_000L / rate
+            i += samples / 8 * kbps * 1000 / rate + (at(i + 2) shr 1 and 1)
+        }
+        return if (micros > 0) (micros / 1000).toInt() else null
+    }
 
     /** The visible texts of the top activity and of the dialogs it shows. */
     fun texts(): List<String> {
@@ -165,6 +199,8 @@ class AppDriver {
 
     companion object {
         private val drivers = ArrayList<AppDriver>()
+        private val MPEG1_KBPS = intArrayOf(0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 0)
+        private val MPEG2_KBPS = intArrayOf(0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160, 0)
 
         /**
          * Ends the activities that every driver launched, then lets the app's work in flight (such as downloads) hand
