@@ -132,6 +132,10 @@ object Backend {
     @JvmStatic
     fun anchorMessage(anchorUid: Long, text: String): Boolean = act { it.anchorMessage(anchorUid, text) }
 
+    /** An anchor sends the logged-in user a voice message of the given seconds; false when there is no such anchor or user. */
+    @JvmStatic
+    fun anchorVoice(anchorUid: Long, seconds: Int): Boolean = act { it.anchorVoice(anchorUid, seconds) }
+
     /** An anchor calls the logged-in user over RTM; returns the channel id, 0 when the user can't be called. */
     @JvmStatic
     fun anchorCall(anchorUid: Long): Int = act { it.anchorCall(anchorUid) }
@@ -240,6 +244,7 @@ object Backend {
         "webp" -> "image/webp"
         "gif" -> "image/gif"
         "mp4" -> "video/mp4"
+        "mp3" -> "audio/mpeg"
         else -> "application/octet-stream"
     }
 

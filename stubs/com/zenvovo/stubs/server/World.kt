@@ -700,6 +700,23 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
         return true
     }
 
+    /** An anchor sends the user a voice message: silent MP3 of the given seconds, stored as an OSS object. */
+    fun anchorVoice(anchorUid: Long, seconds: Int): Boolean {
+        val me = current ?: return false
+        if (people[anchorUid] == null || me.blacklist.containsKey(anchorUid) || seconds <= 0) return false
+        val path = "voice/$anchorUid/${++seq}.mp3"
+        files[path] = silentMp3(seconds)
+        deliver("global-yame$anchorUid", message("YM:VoiceMessage", obj("remoteUrl" to host + "oss/" + path, "duration" to seconds, "extra" to "")))
+        return true
+    }
+
+    /** Silent MPEG 2.5 layer III frames (8 kHz, 8 kbit/s, mono: 72 bytes and 72 ms each) lasting the seconds. */
+    private fun silentMp3(seconds: Int): ByteArray {
+        val header = byteArrayOf(0xff.toByte(), 0xe3.toByte(), 0x18, 0xc4.toByte())
+        val frames = (seconds * 1000 + 71) / 72
+        return ByteArray(72 * frames).also { for (i in 0 until frames) header.copyInto(it, 72 * i) }
+    }
+
     private fun startRobot(me: Person) {
         if (current !== me) return
         val uid = robot.a("anchors").map { (it as JsonPrimitive).content.toLong() }

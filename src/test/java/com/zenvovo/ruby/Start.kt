@@ -31,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
  * (provider, application, launcher activity), lets it run and prints where it landed and what the screen shows.
  * Options (system properties): start.token = an access token to store first; start.email and start.password =
  * an e-mail account that a new user registers through the app's own screens (login, e-mail login, register),
- * which then logs in; start.message = "anchorUid:text", an anchor's message to the user, and start.call = an
- * anchorUid who calls the user, both sent through the stand-in backend once the app has run; start.robotcall = a
+ * which then logs in; start.message = "anchorUid:text", an anchor's message to the user, start.voice =
+ * "anchorUid:seconds", an anchor's voice message, and start.call = an anchorUid who calls the user, all sent through
+ * the stand-in backend once the app has run; start.robotcall = a
  * robot anchor's uid whose video call the user answers (the app shows one after 20 s in it);
  * start.seconds = how long to run (default 5).
  */
@@ -50,6 +51,10 @@ class Start {
         driver.run(seconds * 1000)
         System.getProperty("start.message")?.takeIf { it.contains(':') }?.let {
             println("Anchor message sent: " + Backend.anchorMessage(it.substringBefore(':').toLong(), it.substringAfter(':')))
+            driver.run(2000)
+        }
+        System.getProperty("start.voice")?.takeIf { it.contains(':') }?.let {
+            println("Anchor voice message sent: " + Backend.anchorVoice(it.substringBefore(':').toLong(), it.substringAfter(':').toInt()))
             driver.run(2000)
         }
         System.getProperty("start.call")?.takeIf { it.isNotBlank() }?.let {
