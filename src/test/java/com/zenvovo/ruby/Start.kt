@@ -10,6 +10,7 @@ import com.zenvovo.ruby.databinding.RuActivityLoginBinding
 import com.zenvovo.ruby.databinding.RuActivityPhoneLoginBinding
 import com.zenvovo.ruby.databinding.RuActivityRegisterBinding
 import com.zenvovo.ruby.ui.LoginActivity
+import com.zenvovo.ruby.ui.MainActivity
 import com.zenvovo.ruby.ui.PhoneLoginActivity
 import com.zenvovo.ruby.ui.RegisterActivity
 import com.zenvovo.ruby.ui.common.VideoChatEndActivity
@@ -97,6 +98,12 @@ class Start {
             form.etUsername.setText(email)
             form.etPassword.setText(password)
             form.tv.performClick()
+        }
+
+        /** A new e-mail user (name, then a unique number) logged in, and the app launched until it shows its main screen. */
+        fun mainScreen(name: String): AppDriver {
+            logIn("$name${System.nanoTime()}@example.com", "secret1")
+            return launchApp().also { driver -> driver.run(8000) { driver.top is MainActivity } }
         }
 
         /** Logs in with an e-mail account through the app's own repository (registering it first if needed). */

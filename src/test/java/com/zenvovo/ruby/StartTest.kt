@@ -41,9 +41,7 @@ class StartTest {
 
     @Test
     fun withKnownTokenReachesMainWithFiveTabs() {
-        Start.logIn("start${System.nanoTime()}@example.com", "secret1")
-        val driver = Start.launchApp()
-        driver.run(8000) { driver.top is MainActivity }
+        val driver = Start.mainScreen("start")
         val main = driver.top as MainActivity
         val binding = main.mBinding as RuActivityMainBinding
         listOf(binding.menuFeatured, binding.menuMatch, binding.menuChat, binding.menuList, binding.menuMine)

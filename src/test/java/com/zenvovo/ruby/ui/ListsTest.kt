@@ -27,9 +27,7 @@ class ListsTest {
     @Before
     fun toMain() {
         Backend.start()
-        Start.logIn("lists${System.nanoTime()}@example.com", "secret1")
-        driver = Start.launchApp()
-        driver.run(8000) { driver.top is MainActivity }
+        driver = Start.mainScreen("lists")
     }
 
     @Test

@@ -34,9 +34,7 @@ class MediaTest {
     @Before
     fun toMain() {
         Backend.start()
-        Start.logIn("media${System.nanoTime()}@example.com", "secret1")
-        driver = Start.launchApp()
-        driver.run(8000) { driver.top is MainActivity }
+        driver = Start.mainScreen("media")
     }
 
     private fun open(path: String) = ARouter.getInstance().build(path)
