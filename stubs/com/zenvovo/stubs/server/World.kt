@@ -693,17 +693,18 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
     private fun message(tag: String, content: JsonObject) =
         JSONObject().put("objectName", tag).put("content", JSONObject(content.toString()))
 
+    /** The logged-in user, when the anchor exists and is not on the user's blacklist. */
+    private fun reachable(anchorUid: Long) = current?.takeIf { people[anchorUid] != null && !it.blacklist.containsKey(anchorUid) }
+
     fun anchorMessage(anchorUid: Long, text: String): Boolean {
-        val me = current ?: return false
-        if (people[anchorUid] == null || me.blacklist.containsKey(anchorUid)) return false
+        reachable(anchorUid) ?: return false
         deliver("global-yame$anchorUid", text)
         return true
     }
 
     /** An anchor sends the user a voice message: silent MP3 of the given seconds, stored as an OSS object. */
     fun anchorVoice(anchorUid: Long, seconds: Int): Boolean {
-        val me = current ?: return false
-        if (people[anchorUid] == null || me.blacklist.containsKey(anchorUid) || seconds <= 0) return false
+        if (reachable(anchorUid) == null || seconds <= 0) return false
         val path = "voice/$anchorUid/${++seq}.mp3"
         files[path] = silentMp3(seconds)
         deliver("global-yame$anchorUid", message("YM:VoiceMessage", obj("remoteUrl" to host + "oss/" + path, "duration" to seconds, "extra" to "")))
