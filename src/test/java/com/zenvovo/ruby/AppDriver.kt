@@ -173,14 +173,13 @@ class AppDriver {
         return out
     }
 
-    fun dialogs(): List<Dialog> {
-        val activity = top as? FragmentActivity ?: return emptyList()
-        return fragments(activity.supportFragmentManager.fragments)
-            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog }.filter { it.isShowing }
-    }
+    fun dialogs(): List<Dialog> = fragments().filterIsInstance<DialogFragment>().mapNotNull { it.dialog }.filter { it.isShowing }
+
+    /** The top activity's fragments, with their child fragments in turn. */
+    fun fragments(): List<Fragment> = (top as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) } ?: emptyList()
 
     /** The fragments of the list and, in turn, of their child fragment managers. */
-    fun fragments(list: List<Fragment>): List<Fragment> =
+    private fun fragments(list: List<Fragment>): List<Fragment> =
         list.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
 
     private fun collect(view: View, out: MutableList<String>) {

@@ -1,6 +1,5 @@
 package com.zenvovo.ruby.ui
 
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -42,8 +41,7 @@ class ListsTest {
 
     @Test
     fun afterTheLastPageARefreshLoadsThePageOneAgain() {
-        val fragment = driver.fragments((driver.top as FragmentActivity).supportFragmentManager.fragments)
-            .filterIsInstance<AnchorListFragment>().first()
+        val fragment = driver.fragments().filterIsInstance<AnchorListFragment>().first()
         val viewModel = fragment.viewModel
         val layout = (fragment.mBinding as RuFragmentAnchorListBinding).rvAnchor.parent as SmartRefreshLayout
         driver.run(5000) { viewModel.listLive.value != null && layout.state == RefreshState.None }

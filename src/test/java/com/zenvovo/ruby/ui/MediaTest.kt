@@ -1,7 +1,6 @@
 package com.zenvovo.ruby.ui
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.launcher.ARouter
@@ -40,8 +39,7 @@ class MediaTest {
     private fun open(path: String) = ARouter.getInstance().build(path)
         .withParcelable("router_param_key_id", AnchorEntity("20001", "Sari", "")).navigation(RuntimeEnvironment.getApplication())
 
-    private inline fun <reified T> shown() = driver.fragments((driver.top as FragmentActivity).supportFragmentManager.fragments)
-        .filterIsInstance<T>().firstOrNull()
+    private inline fun <reified T> shown() = driver.fragments().filterIsInstance<T>().firstOrNull()
 
     @Test
     fun theFirstVideoPlaysToItsEndAndALockedOneAsksToRecharge() {
