@@ -7,7 +7,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -31,8 +33,8 @@ import java.time.Duration
 /**
  * Plays Android's part for the app under Robolectric: launches the activities that the app starts, in turn,
  * keeps them on a stack, runs the services that it starts (AppTestRunner has Robolectric bind the ones it binds),
- * gives the shown texture views their surfaces and the media player the length of each clip, lets the main
- * looper and the app's background work run, and tells what the screen shows.
+ * gives the shown texture views their surfaces and the media player the length of each clip (each of a player's
+ * events pending once), lets the main looper and the app's background work run, and tells what the screen shows.
  */
 class AppDriver {
     val stack = ArrayList<ActivityController<out Activity>>()
@@ -46,6 +48,7 @@ class AppDriver {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         ShadowMediaPlayer.setMediaInfoProvider { source -> clipMillis(source)?.let { ShadowMediaPlayer.MediaInfo(it, 0) } }
+        ShadowMediaPlayer.setCreateListener { _, player -> keepOneEventPending(player) }
     }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -122,6 +125,23 @@ class AppDriver {
             listener.onSurfaceTextureAvailable(surface, view.width, view.height)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) showSurfaces(view.getChildAt(i))
+    }
+
+    /**
+     * A player has each of its events pending once, as Robolectric already keeps its seeks: a looping player that
+     * reaches its end restarts, which schedules the next end, and its handler then schedules it again, so that the
+     * pending ends doubled with every loop until the looper did nothing else.
+     */
+    private fun keepOneEventPending(player: ShadowMediaPlayer) {
+        val field = ShadowMediaPlayer::class.java.getDeclaredField("handler").apply { isAccessible = true }
+        val events = field.get(player) as Handler
+        field.set(player, object : Handler(events.looper) {
+            override fun handleMessage(msg: Message) = events.handleMessage(msg)
+            override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean {
+                removeMessages(msg.what, msg.obj)
+                return super.sendMessageAtTime(msg, uptimeMillis)
+            }
+        })
     }
 
     /**

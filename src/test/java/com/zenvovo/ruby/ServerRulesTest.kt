@@ -2,9 +2,11 @@ package com.zenvovo.ruby
 
 import android.Manifest
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import com.zenvovo.base.tools.getDir
+import com.zenvovo.base.tools.manager.SoundManager
 import com.zenvovo.ruby.base.RuApp
 import com.zenvovo.ruby.data.model.GiftDialogEntity
 import com.zenvovo.ruby.data.model.InvitationContent
@@ -30,11 +32,13 @@ import com.zenvovo.ruby.ui.common.VideoChatCallActivity
 import com.zenvovo.ruby.ui.common.VideoChatEndActivity
 import com.zenvovo.ruby.ui.common.VideoChatFailActivity
 import com.zenvovo.ruby.ui.common.VideoChatIncomingAIAActivity
+import com.zenvovo.ruby.ui.common.VideoChatIncomingActivity
 import com.zenvovo.ruby.ui.common.VideoChatOverActivity
 import com.zenvovo.ruby.ui.common.dialog.FastRechargeDialog
 import com.zenvovo.stubs.server.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,6 +136,23 @@ class ServerRulesTest {
         assertEquals(driver.describe(), listOf("MainActivity"), driver.stack.map { it.get().javaClass.simpleName })
     }
 
+    private fun callRecords() = runBlocking { GlobalContext.get().get<RuCallRepository>().getCallList(0).data!!.callRecords }
+
+    @Test
+    fun incomingCallLeftUnansweredEndsByItself() {
+        val driver = mainScreen("unanswered")
+        assertTrue(Backend.anchorCall(20001) > 0)
+        driver.run(5000) { driver.top is VideoChatIncomingActivity }
+        val ring = SoundManager::class.java.getDeclaredField("ring").apply { isAccessible = true }.get(SoundManager.getInstance()) as MediaPlayer
+        assertTrue(driver.describe(), driver.top is VideoChatIncomingActivity && ring.isPlaying)
+        // It rings, looping, until the screen hangs up by itself at its timer's 30th tick.
+        driver.run(40000) { driver.top !is VideoChatIncomingActivity }
+        assertEquals(driver.describe(), listOf("MainActivity"), driver.stack.map { it.get().javaClass.simpleName })
+        assertFalse(ring.isPlaying)
+        // The server has the call as ended: it is in the user's call records.
+        assertEquals(listOf(20001L), callRecords().map { it.callerId })
+    }
+
     @Test
     fun declinedCallReachesTheFailScreen() {
         // Mia is online but declines calls; the user calls her from the connecting screen, as after a mock call.
@@ -142,8 +163,7 @@ class ServerRulesTest {
         driver.run(10000) { driver.top is VideoChatFailActivity }
         assertTrue(driver.describe(), driver.top is VideoChatFailActivity)
         // The call was placed, not turned down at call/create: it is in the user's call records.
-        val records = runBlocking { GlobalContext.get().get<RuCallRepository>().getCallList(0).data!!.callRecords }
-        assertEquals(listOf(20007L), records.map { it.calleeId })
+        assertEquals(listOf(20007L), callRecords().map { it.calleeId })
     }
 
     @Test
