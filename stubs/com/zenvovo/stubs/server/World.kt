@@ -672,9 +672,9 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
 
     /** The anchor calls the logged-in user over RTM; 0 when the user can't be called. */
     fun anchorCall(anchorUid: Long): Int {
-        val me = current ?: return 0
+        val me = reachable(anchorUid) ?: return 0
         val anchor = people[anchorUid]?.takeIf { it.role == 2 } ?: return 0
-        if (me.dontDisturb == "opened" || me.callDisturb == 1 || me.blacklist.containsKey(anchorUid) || busy(me.uid)) return 0
+        if (me.dontDisturb == "opened" || me.callDisturb == 1 || busy(me.uid)) return 0
         val call = newCall(anchor, me)
         val content = obj("nickName" to anchor.nickName, "avatar" to anchor.avatar, "calleeToken" to call.token,
             "callerToken" to call.token, "age" to anchor.age, "gender" to anchor.gender, "chargePerMin" to anchor.chargePerMin,
@@ -753,9 +753,9 @@ class World(val seed: JsonObject, val host: String, private val later: (Long, ()
 
     /** A robot anchor goes on to the script's video call with the logged-in user; false when it can't. */
     fun robotCall(anchorUid: Long): Boolean {
-        val me = current ?: return false
+        val me = reachable(anchorUid) ?: return false
         val video = robot.a("script").indexOfFirst { it.o().s("video").isNotEmpty() }
-        if (video < 0 || robot.a("anchors").none { (it as JsonPrimitive).content == "$anchorUid" } || me.blacklist.containsKey(anchorUid)) return false
+        if (video < 0 || robot.a("anchors").none { (it as JsonPrimitive).content == "$anchorUid" }) return false
         val s = robots.values.firstOrNull { it.userUid == me.uid && it.anchorUid == anchorUid }
             ?: RobotSession(++seq, me.uid, anchorUid).also { robots[it.sid] = it }
         if (s.paused) return false
