@@ -12,6 +12,7 @@ import com.zenvovo.base.BR
 import com.zenvovo.base.adapter.holder.BaseRvDBViewHolder
 import com.zenvovo.base.adapter.holder.BaseRvViewHolder
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 /**
  * **Describe** 数据绑定列表适配器。<p>
@@ -172,8 +173,26 @@ abstract class BaseRvDBAdapter<VH : BaseRvDBViewHolder<DB, E>, DB : ViewDataBind
 
     /** A row that getDataCount adds past the entities (such as an add cell) gets a blank entity of the type E. */
     @Suppress("UNCHECKED_CAST")
-    private fun blankEntity(): E = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[3] as Class<*>)
-        .getDeclaredConstructor().newInstance() as E
+    private fun blankEntity(): E = entityClass()?.getDeclaredConstructor()?.newInstance() as E
+
+    /** The class given as E along the subclass chain, or null when it is not named there. */
+    private fun entityClass(): Class<*>? {
+        val bound = HashMap<Type, Type>()
+        var cls: Class<*>? = javaClass
+        while (cls != null && cls != BaseRvDBAdapter::class.java) {
+            val sup = cls.genericSuperclass
+            val raw = ((sup as? ParameterizedType)?.rawType ?: sup) as? Class<*>
+            if (sup is ParameterizedType && raw != null) {
+                raw.typeParameters.forEachIndexed { i, v ->
+                    val arg = sup.actualTypeArguments[i]
+                    bound[v] = bound[arg] ?: arg
+                }
+            }
+            cls = raw
+        }
+        val t = bound[BaseRvDBAdapter::class.java.typeParameters[3]]
+        return ((t as? ParameterizedType)?.rawType ?: t) as? Class<*>
+    }
 
     /**
      * Binds the entity and the view model to the row; subclasses call it before their own work.
