@@ -4,6 +4,10 @@ import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+private val offsetListeners = WeakHashMap<CollapsingToolbarLayout, WeakReference<AppBarLayout.OnOffsetChangedListener>>()
 
 @BindingAdapter("android:bind_ctl_collapsedTitleTextColor")
 fun setCollapsedTitleTextColor(ctl: CollapsingToolbarLayout, @ColorInt color: Int?) {
@@ -22,10 +26,13 @@ fun setExpandedTitleColor(ctl: CollapsingToolbarLayout, @ColorInt color: Int?) {
 
 /**
  * Only attaches when the toolbar's direct parent is an AppBarLayout; otherwise nothing happens.
- * Every call adds another listener, and none is removed here.
+ * Every call replaces the listener added by the previous call.
  */
 @BindingAdapter("android:bind_ctl_onOffsetChanged")
 fun addOnOffsetChangedListener(ctl: CollapsingToolbarLayout, onChanged: ((verticalOffset: Int, scrollDistance: Int) -> Unit)?) {
+    offsetListeners.remove(ctl)?.get()?.let { old ->
+        (ctl.parent as? AppBarLayout)?.removeOnOffsetChangedListener(old)
+    }
     onChanged?.let { callback ->
         ctl.parent?.let { parent ->
             if (parent is AppBarLayout) {
@@ -34,6 +41,7 @@ fun addOnOffsetChangedListener(ctl: CollapsingToolbarLayout, onChanged: ((vertic
                     callback(verticalOffset, parent.totalScrollRange)
                 }
                 parent.addOnOffsetChangedListener(listener)
+                offsetListeners[ctl] = WeakReference(listener)
             }
         }
     }
