@@ -51,6 +51,23 @@ class NetInterceptor private constructor(
             }
         }
 
+        // Add params
+        if (staticParams.isNotEmpty() || dynamicParams.isNotEmpty()) {
+            val urlBuilder = primaryRequest.build().url.newBuilder()
+            for ((key, value) in staticParams) {
+                urlBuilder.addQueryParameter(key, value)
+                log.append("static params ---------->> ")
+                    .append(key).append(" ---------->> ").append(value).append(" \n")
+            }
+            for ((key, value) in dynamicParams) {
+                val newValue = value()
+                urlBuilder.addQueryParameter(key, newValue)
+                log.append("dynamic params ---------->> ")
+                    .append(key).append(" ---------->> ").append(newValue).append(" \n")
+            }
+            primaryRequest.url(urlBuilder.build())
+        }
+
         log.append("---------->> Intercept to add parameters <<---------- end\n")
 
         // Built after the URL rewrite and headers, so the logged URL is the one actually sent.
