@@ -116,7 +116,10 @@ class RuAliYunOss private constructor() {
         //获取bucket地址，注意不是endpoint,如果获取的是endpoint请检查是否有bucket权限
         val bucket = decodeString("data_cache_oss_key_bucket")
         //压缩多张图片
-        val pictureCompress = compressMultiImagesRu(context, imgPaths) ?: return
+        val pictureCompress = compressMultiImagesRu(context, imgPaths) ?: run {
+            uploadListener.failure(null)
+            return
+        }
         // This is the 1-based index of the image now uploading. Because each upload is awaited
         // below, the progress reports always match the current image.
         val count = intArrayOf(0)
