@@ -69,17 +69,20 @@ fun parUri(cameraFile: File,context: Context = AppManager.getContext()): Uri {
 private fun writeGiftFile(input: InputStream, localPath: String): Boolean {
     var res = false
     try {
-        val fos = FileOutputStream(localPath)
-        // The buffer holds 4112 bytes (4 * 1024 + 16).
-        val bs = ByteArray(1024 * 4 + 16)
-        var count = input.read(bs)
-        while (count != -1) {
-            fos.write(bs, 0, count)
-            count = input.read(bs)
+        input.use {
+            FileOutputStream(localPath).use { fos ->
+                // The buffer holds 4112 bytes (4 * 1024 + 16).
+                val bs = ByteArray(1024 * 4 + 16)
+                var count = input.read(bs)
+                while (count != -1) {
+                    fos.write(bs, 0, count)
+                    count = input.read(bs)
+                }
+                input.close()
+                fos.flush()
+                fos.close()
+            }
         }
-        input.close()
-        fos.flush()
-        fos.close()
         res = true // 保存成功
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
