@@ -44,10 +44,12 @@ object AppManager {
     fun setForeground() {
         // Starts the package's launch intent from the top tracked activity, or from the
         // Application when none is tracked.
-        var launchIntentForPackage: Intent? = getContext()
+        val context = getContext()
+        var launchIntentForPackage: Intent? = context
             .packageManager
-            .getLaunchIntentForPackage(getContext().packageName)
-        getContext().startActivity(launchIntentForPackage)
+            .getLaunchIntentForPackage(context.packageName) ?: return
+        if (context !is Activity) launchIntentForPackage?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(launchIntentForPackage)
     }
 
     /**
