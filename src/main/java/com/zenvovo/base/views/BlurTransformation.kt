@@ -58,6 +58,9 @@ class BlurTransformation @JvmOverloads constructor(
             drawBitmap(input, 0F, 0F, paint)
         }
 
+        // A radius of 0 leaves the bitmap unblurred; ScriptIntrinsicBlur takes only radii above 0.
+        if (radius == 0f) return bitmap
+
         // 模糊算法处理.
         var rs: RenderScript? = null
         var blurInput: Allocation? = null
