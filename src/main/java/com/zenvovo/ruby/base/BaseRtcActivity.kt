@@ -117,7 +117,7 @@ abstract class BaseRtcActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     }
 
     /**
-     * The listener stays registered from onStart until finish. It is not removed in onStop, so
+     * The listener stays registered from onStart until finish or destroy. It is not removed in onStop, so
      * engine events keep arriving while the screen is in the background.
      */
     override fun onStart() {
@@ -128,6 +128,11 @@ abstract class BaseRtcActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun finish() {
         super.finish()
         AgoraManager.getInstance().removeEventListener(this)
+    }
+
+    override fun onDestroy() {
+        AgoraManager.getInstance().removeEventListener(this)
+        super.onDestroy()
     }
 
     /**
