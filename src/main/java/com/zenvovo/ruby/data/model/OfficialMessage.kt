@@ -29,7 +29,7 @@ data class OfficialMessage(
         get() = when (type) {
             0 -> {
                 val entity: ProductEntity? = ProductData.value?.diamonds?.firstOrNull { it.productId == productId }
-                "${entity?.diamond} ${NumberResExt.getString(R.string.ru_diamond)} ${NumberResExt.getString(R.string.ru_payment_successful)}"
+                "${NumberExt.toIntOrZero(entity?.diamond)} ${NumberResExt.getString(R.string.ru_diamond)} ${NumberResExt.getString(R.string.ru_payment_successful)}"
             }
             200 -> {
                 content
