@@ -33,6 +33,6 @@ data class CallRecordEntity (
     val durationStr = ObservableField(NumberResExt.getString(R.string.ru_video_chat_duration) + " " + (duration * 1000).dateFormat("mm:ss"))
     @Transient
     val startTimeStr = ObservableField(if (BooleanExt.getCondition(startTime.isNotEmpty())) {
-        startTime.split("T")[0].toLongTime("dd/MM/yyyy HH:mm").dateFormat()
+        startTime.toLongTime("yyyy-MM-dd'T'HH:mm:ss").dateFormat()
     } else "")
 }
