@@ -54,12 +54,13 @@ data class VideoCallStatusMessage(
     }
 
     /**
-     * Reads must follow the write order in writeToParcel: callStatus, duration, then user info.
+     * Reads must follow the write order in writeToParcel: callStatus, duration, extra, then user info.
      */
     constructor(parcel: Parcel) : this() {
         callStatus = parcel.readInt()
         // A null string read from the parcel becomes the text "null", so duration is never null.
         duration = "${parcel.readString()}"
+        extra = parcel.readString()
         setUserInfo(ParcelUtils.readFromParcel(parcel, UserInfo::class.java))
     }
 
@@ -99,6 +100,7 @@ data class VideoCallStatusMessage(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(callStatus)
         dest.writeString(duration)
+        dest.writeString(extra)
         ParcelUtils.writeToParcel(dest, userInfo)
     }
 
