@@ -369,16 +369,15 @@ fun getRealPathFromUriRu(context: Context, uri: Uri?): String? {
  */
 private fun getFilePathForNonMediaUri(context: Context, uri: Uri): String {
     var path = ""
-    // A null projection asks for every column. getColumnIndexOrThrow throws
-    // IllegalArgumentException when the provider has no DATA column.
+    // A null projection asks for every column. When the provider has no DATA column, the path
+    // stays "".
     val returnCursor = context.contentResolver.query(uri, null, null, null, null)
-    returnCursor?.run {
-        if (moveToFirst()) {
+    returnCursor?.use {
+        if (it.moveToFirst()) {
             val columnIndex =
-                getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            path = getString(columnIndex)
+                it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex >= 0) path = it.getString(columnIndex)
         }
-        close()
     }
     return path
 }
