@@ -59,12 +59,14 @@ fun isYesterday(time: Long): Boolean {
  * 是否是同一周
  */
 fun isInWeek(time: Long): Boolean {
-    // With Locale.US, weeks start on Sunday. Only the week number is compared, not the year.
+    // With Locale.US, weeks start on Sunday. The week number must match and the two times must lie
+    // within a few days of each other, so the same week number in another year does not match.
     val msgCal = Calendar.getInstance(Locale.US)
     val toDayCal = Calendar.getInstance(Locale.US)
     toDayCal.timeInMillis = System.currentTimeMillis()
     msgCal.timeInMillis = time
-    return toDayCal.get(Calendar.WEEK_OF_YEAR) == msgCal.get(Calendar.WEEK_OF_YEAR)
+    return toDayCal.get(Calendar.WEEK_OF_YEAR) == msgCal.get(Calendar.WEEK_OF_YEAR) &&
+        Math.abs(toDayCal.timeInMillis - msgCal.timeInMillis) < 1000L * 3600 * 24 * 8
 }
 
 /**
