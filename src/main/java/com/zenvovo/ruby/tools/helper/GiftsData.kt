@@ -41,10 +41,10 @@ object GiftsData: MutableLiveData<List<GiftEntity>>() {
         if (value == null) {
             "data_cache_key_gift".encode("")
         }else{
-            // The list may hold at most 15 gifts, one per image. The entities passed in are
+            // Only the first 15 gifts get an image, one per position. The entities passed in are
             // changed in place, and their icons are set before they are cached.
             value. forEachIndexed { index, giftEntity ->
-               giftEntity.iconRes =  images[index]
+               if (index < images.size) giftEntity.iconRes =  images[index]
             }
             val logJson = jsonDefault
             Logger.t("GiftsData").e(logJson.encodeToString(logJson.serializersModule.serializer<List<GiftEntity>>(), value))
