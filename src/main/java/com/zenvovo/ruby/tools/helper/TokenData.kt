@@ -46,7 +46,7 @@ object TokenData : MutableLiveData<TokenEntity?>() {
         val json = jsonDefault
         val value = if (cache.isNullOrBlank()) null
         else json.decodeFromString(json.serializersModule.serializer<TokenEntity?>(), cache)
-        setValue(value)
+        if (value == null) super.setValue(null) else setValue(value)
         firstLoad = false
     }
 
