@@ -74,8 +74,8 @@ class AIHelperManager private constructor() {
         try {
             info.put("Version", getVersionName())
             info.put("VIP", BooleanExt.getCondition(userVo?.vipMember))
-            info.put("Brand", Build.MODEL)
-            info.put("SystemModel", Build.BRAND)
+            info.put("Brand", Build.BRAND)
+            info.put("SystemModel", Build.MODEL)
             info.put("SystemVersion", Build.VERSION.RELEASE)
         } catch (e: Exception) {
         }
