@@ -80,6 +80,7 @@ class AgoraManager private constructor(private val mEventListener: EngineEventLi
             mRtmClient?.login(token, uid, object : ResultCallback<Void?> {
                 override fun onSuccess(aVoid: Void?) {
                     Logger.t(TAG).i("rtm client login success")
+                    mLoginCount = 0
                 }
 
                 override fun onFailure(errorInfo: ErrorInfo) {
@@ -87,14 +88,15 @@ class AgoraManager private constructor(private val mEventListener: EngineEventLi
                     // 错误码 9 时重新登录，最多重试 3 次
                     if(errorInfo.errorCode == 9){
                         // The check reads the count before incrementing it, so counts 0, 1 and 2
-                        // retry and the fourth code 9 failure posts the event. The count is never
-                        // reset here, so the three retries are shared by every login on this
-                        // instance.
+                        // retry and the fourth code 9 failure posts the event. The count is reset
+                        // on success or once the retries are used up, so each login gets its own
+                        // three retries.
                         if(mLoginCount++ < 3){
                             // Logs out before calling rtmLogin again with the same uid and token.
                             mRtmClient?.logout(null)
                             rtmLogin(uid, token)
                         }else{
+                            mLoginCount = 0
                             // Subscribers to this key receive 0 once the retries are used up.
                             LiveEventBus.get<Int>("event_agora_login_failure").post(0)
                         }
