@@ -81,9 +81,15 @@ class MessageInterceptor : Interceptor {
             try {
                 val currentTime = Date().dateFormat("HH:mm:ss").paresDate("HH:mm:ss")
                 val startTime = dateToTime[0].paresDate("HH:mm:ss")
-                isCompliant = currentTime.before(dateToTime[1].paresDate("HH:mm:ss"))
-                        && currentTime.after(startTime)
+                val endTime = dateToTime[1].paresDate("HH:mm:ss")
+                isCompliant = if (startTime.after(endTime)) {
+                    currentTime.before(endTime) || currentTime.after(startTime)
+                } else {
+                    currentTime.before(endTime) && currentTime.after(startTime)
+                }
             } catch (ignore: ParseException) {
+
+            } catch (ignore: IndexOutOfBoundsException) {
 
             }
 
@@ -142,8 +148,8 @@ class MessageInterceptor : Interceptor {
                             messageContent.resUrl ?: "",
                             messageExtra.playVoice,
                             content,
-                            avatar = "${messageContent.userInfo.portraitUri}",
-                            nickName = messageContent.userInfo.name,
+                            avatar = "${messageContent.userInfo?.portraitUri ?: ""}",
+                            nickName = messageContent.userInfo?.name ?: "",
                             chargePerMin = messageExtra.chargePerMin))
                 }
 
@@ -153,15 +159,19 @@ class MessageInterceptor : Interceptor {
         }
 
         if (targetId.replace("global-yame", "") == "100001"){
-            val textContent = (message.content as TextMessage).content
+            val textContent = (message.content as? TextMessage)?.content
             val officialMessage: OfficialMessage? =
                 textContent.let {
                     if (it.isNullOrBlank()) null
-                    else jsonDefault.decodeFromString(it)
+                    else try {
+                        jsonDefault.decodeFromString<OfficialMessage>(it)
+                    } catch (ignore: Exception) {
+                        null
+                    }
                 }
             Logger.t("MessageInterceptor").e(officialMessage.toString())
 
-            when(val type = officialMessage?.type ?: 0) {
+            when(val type = officialMessage?.type ?: Int.MAX_VALUE) {
                 in Int.MIN_VALUE..1 -> {
                     val currentType = if (type == 0) "diamond" else "vip"
                     val tradeNo = officialMessage?.tradeId ?: 0L
