@@ -25,7 +25,7 @@ class ReportEvent(private val fbLogger: AppEventsLogger = AppEventsLogger.newLog
         priceFb: Long?
     ) {
 
-        priceFb?.run {
+        priceFb?.takeIf { !currency.isNullOrBlank() }?.run {
 
             fbLogger.logPurchase(
                 BigDecimal(normalizePrice(this)),
