@@ -197,6 +197,7 @@ class RuNotificationManager private constructor() {
         // Initialized channel name and description strings
         val channelName = getString(R.string.ru_channel_name_message)
         val channelDescription = getString(R.string.ru_channel_description_message)
+        val requestCode = indexRequestCost
 
         Glide.with(context)
             .asBitmap()
@@ -204,8 +205,8 @@ class RuNotificationManager private constructor() {
             .into(object : CustomTarget<Bitmap>() {
 
                 // The bitmap arrives asynchronously, so the app may have come to the foreground
-                // since the first check. indexRequestCost is read when this runs, not when the
-                // load started.
+                // since the first check. The request code is the value of indexRequestCost when
+                // the load started.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (AppManager.isForeground()) return
 
@@ -217,7 +218,7 @@ class RuNotificationManager private constructor() {
                     intent.putExtra("router_param_key_id", AnchorEntity(targetId, contentTitle, avatarUrl))
                     val pi = PendingIntent.getActivity(
                         context,
-                        indexRequestCost,
+                        requestCode,
                         intent,
                         if (Build.VERSION.SDK_INT >= 31) {
                             PendingIntent.FLAG_IMMUTABLE
@@ -308,7 +309,7 @@ class RuNotificationManager private constructor() {
                     )
 
                     val channelId =
-                        createChannelId(context.applicationContext, "messageChannelId", channelName, channelDescription)
+                        createChannelId(context.applicationContext, "detailChannelId", channelName, channelDescription)
                     val notificationBuilder = NotificationCompat.Builder(context.applicationContext, channelId)
                         .run {
                             setAutoCancel(true)
