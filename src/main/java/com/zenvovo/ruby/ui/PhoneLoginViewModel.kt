@@ -107,7 +107,15 @@ class PhoneLoginViewModel(
                             tipLive.value = getString(R.string.ru_account_does_not_exist)
                             progressData.value = null
                         }
+                        else -> {
+                            tipLive.value = getString(R.string.ru_data_exception_pls_try_again_later)
+                            progressData.value = null
+                        }
                     }
+                }
+                if (tokenEntity == null) {
+                    tipLive.value = getString(R.string.ru_data_exception_pls_try_again_later)
+                    progressData.value = null
                 }
 
             }, { false }, false)
