@@ -36,6 +36,7 @@ class RegisterViewModel(
             (password?.length ?: 0) < 6 -> tipLive.value = getString(R.string.ru_your_password_must)
             else -> {
                 progressData.value = ProgressModel()
+                requestNumber = 0
                 login(username.orEmpty(), password.orEmpty())
             }
         }
@@ -73,6 +74,12 @@ class RegisterViewModel(
                         }
 
                         5404 -> {
+                            tipLive.value =
+                                getString(R.string.ru_data_exception_pls_try_again_later)
+                            progressData.value = null
+                        }
+
+                        else -> {
                             tipLive.value =
                                 getString(R.string.ru_data_exception_pls_try_again_later)
                             progressData.value = null
