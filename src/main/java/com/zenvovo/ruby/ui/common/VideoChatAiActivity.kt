@@ -75,9 +75,9 @@ class VideoChatAiActivity : BaseRtcActivity<VideoChatAiViewModel, RuActivityVide
         val mockDanmuMute = R.array.ru_free_video_mute_desc.getStringArr()
 
         mBinding.tv.text = if (viewModel.playVoice.get().condition) {
-            mockDanmu[Random.nextInt(mockDanmu.lastIndex)]
+            mockDanmu[Random.nextInt(mockDanmu.size)]
         } else {
-            mockDanmuMute[Random.nextInt(mockDanmuMute.lastIndex)]
+            mockDanmuMute[Random.nextInt(mockDanmuMute.size)]
         }
     }
 
