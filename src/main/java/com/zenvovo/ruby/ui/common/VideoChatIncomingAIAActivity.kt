@@ -122,10 +122,17 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
     override fun finish() {
         super.finish()
         // The timer observer was added with observeForever, so it is not tied to the lifecycle. It
-        // must be removed here or it keeps receiving ticks after the screen is gone.
+        // must be removed here and in onDestroy or it keeps receiving ticks after the screen is gone.
         observer?.let {
             viewModel.timer.removeObserver(it)
         }
+    }
+
+    override fun onDestroy() {
+        observer?.let {
+            viewModel.timer.removeObserver(it)
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
