@@ -79,13 +79,18 @@ class VideoChatIncomingActivity :
                 viewModel.hangUp()
             }
         }
-        // observeForever is not tied to the lifecycle, so finish() must remove this observer.
+        // observeForever is not tied to the lifecycle, so finish() and onDestroy() must remove this observer.
         observer?.let { viewModel.timer.observeForever(it) }
     }
 
     override fun finish() {
         super.finish()
         observer?.let { viewModel.timer.removeObserver(it) }
+    }
+
+    override fun onDestroy() {
+        observer?.let { viewModel.timer.removeObserver(it) }
+        super.onDestroy()
     }
 
     override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation) {
