@@ -125,8 +125,8 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
                 viewModel.cancelLocalInvitation()
             }
         }
-        // observeForever is not tied to the lifecycle, so finish() must remove this observer or it
-        // outlives the activity.
+        // observeForever is not tied to the lifecycle, so finish() and onDestroy() must remove this
+        // observer or it outlives the activity.
         observer?.let { viewModel.timer.observeForever(it) }
 
         // An incoming call ends type 1 by closing this screen, and type 2 by cancelling the
@@ -157,6 +157,11 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
         // Ringing is stopped and the stored invitation cleared on every exit path, not just
         // cancel.
         AgoraManager.getInstance().localInvitation = null
+    }
+
+    override fun onDestroy() {
+        observer?.let { viewModel.timer.removeObserver(it) }
+        super.onDestroy()
     }
 
     /**
