@@ -50,7 +50,7 @@ class WebViewActivity :
                 setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
                 pluginState = WebSettings.PluginState.ON
-                allowUniversalAccessFromFileURLs = true
+                allowUniversalAccessFromFileURLs = false
                 databaseEnabled = true
                 WebView.enableSlowWholeDocumentDraw()
                 builtInZoomControls = true
@@ -64,7 +64,7 @@ class WebViewActivity :
                 domStorageEnabled = true
                 loadsImagesAutomatically = true
                 defaultTextEncodingName = "utf-8"
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             mBinding.wv.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -123,10 +123,13 @@ class WebViewActivity :
             try {
                 val intent: Intent? = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
                 if (null != intent) {
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
                         != null
                     ) {
-                        startActivity(Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME))
+                        startActivity(intent)
                         return true
                     }
                     // 处理重定向的问题
@@ -189,7 +192,7 @@ class WebViewActivity :
     inner class CommonJavascriptInterface {
         @JavascriptInterface
         fun close() {
-            this@WebViewActivity.finish()
+            this@WebViewActivity.runOnUiThread { this@WebViewActivity.finish() }
         }
     }
 
