@@ -25,8 +25,8 @@ class FastRechargeDialog : BaseDialog<FastRechargeDiaViewModel, RuDialogFastRech
         // items.
         val arguments = arguments ?: return
 
-        val param = arguments.getParcelable<StringItemEntity?>("dialog_action_event_param")
-        // The entity is only replaced when a parameter was passed.
+        val param = arguments.get("dialog_action_event_param") as? StringItemEntity
+        // The entity is only replaced when a string item parameter was passed.
         if(param != null){
             viewModel.entity.set(param)
         }
