@@ -159,6 +159,8 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
         surfaceTexture?.release()
         mediaPlayer?.release()
         mediaPlayer = null
+        surface?.release()
+        surface = null
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -216,19 +218,19 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
     private fun updateTextureViewSizeCenter() {
         // 尺寸未知时无法计算缩放比例
         if (mVideoWidth == 0 || mVideoHeight == 0 || mBinding.ttv.width == 0 || mBinding.ttv.height == 0) return
-        val scaleX = mBinding.ttv.width / mVideoWidth
-        val scaleY = mBinding.ttv.height / mVideoHeight
+        val scaleX = mBinding.ttv.width.toFloat() / mVideoWidth
+        val scaleY = mBinding.ttv.height.toFloat() / mVideoHeight
         val matrix = Matrix()
         //第1步:因为默认视频是fitXY的形式显示的,所以首先要缩放还原回来.
         matrix.preScale(
-            (mVideoWidth / mBinding.ttv.width).toFloat(),
-            (mVideoHeight / mBinding.ttv.height).toFloat()
+            (mVideoWidth.toFloat() / mBinding.ttv.width),
+            (mVideoHeight.toFloat() / mBinding.ttv.height)
         )
         if (scaleX >= scaleY) {
             //第2步等比例放大或缩小,直到视频区的一边和View一边相等.如果另一边和view的一边不相等,则留下空隙
             matrix.preScale(scaleY.toFloat(), scaleY.toFloat())
             matrix.postTranslate(
-                ((mBinding.ttv.width - mVideoWidth * scaleX) / 2).toFloat(),
+                ((mBinding.ttv.width - mVideoWidth * scaleY) / 2).toFloat(),
                 0F
             )
         } else {
@@ -244,8 +246,6 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
         }
         mBinding.ttv.setTransform(matrix)
         mBinding.ttv.postInvalidate()
-        matrix.setScale(1F, 1F)
-        mBinding.ttv.setTransform(matrix)
     }
 
     override fun onVideoSizeChanged(mp: MediaPlayer, width: Int, height: Int) {
