@@ -15,6 +15,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.orhanobut.logger.Logger
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GiftDialog : BaseDialog<GiftDiaViewModel, RuDialogGiftBinding>() {
@@ -27,13 +28,22 @@ class GiftDialog : BaseDialog<GiftDiaViewModel, RuDialogGiftBinding>() {
         // Back presses and outside taps don't dismiss this dialog. It closes itself through
         // uiCloseData once playback finishes or decoding fails.
         isCancelable = false
-        // Without this argument, initView returns before any playback or close callback is set up.
-        val param = arguments?.getParcelable<StringItemEntity>("dialog_action_event_param") ?: return
+        // Without this argument, the dialog closes itself before any playback is set up.
+        val param = arguments?.getParcelable<StringItemEntity>("dialog_action_event_param") ?: run {
+            viewModel.uiCloseData.value = UiCloseModel()
+            return
+        }
         SVGAParser.shareParser().init(mContext)
         val parser = SVGAParser(mContext)
         // param.string is opened as a local file path. The same string is passed as the parser's
         // cache key.
-        val stream = FileInputStream(File(param.string))
+        val stream = try {
+            FileInputStream(File(param.string))
+        } catch (e: FileNotFoundException) {
+            viewModel.uiCloseData.value = UiCloseModel()
+            Logger.t("GiftDialog").e("onError")
+            return
+        }
         // The callback is attached before decoding starts, so onFinished is in place whenever
         // playback begins.
         mBinding.ivSvg.callback = object : SVGACallback {
@@ -53,6 +63,7 @@ class GiftDialog : BaseDialog<GiftDiaViewModel, RuDialogGiftBinding>() {
         parser.decodeFromInputStream(stream, param.string,
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                    runCatching { stream.close() }
                     val drawable = SVGADrawable(videoItem)
                     mBinding.ivSvg.setImageDrawable(drawable)
                     mBinding.ivSvg.startAnimation()
@@ -61,6 +72,7 @@ class GiftDialog : BaseDialog<GiftDiaViewModel, RuDialogGiftBinding>() {
                 // A decode failure closes the dialog rather than leaving an empty one that can't
                 // be cancelled.
                 override fun onError() {
+                    runCatching { stream.close() }
                     viewModel.uiCloseData.value = UiCloseModel()
                     Logger.t("GiftDialog").e("onError")
                 }
