@@ -35,6 +35,15 @@ class VideoDialog : BaseDialog<VideoDiaViewModel, RuDialogVideoBinding>() {
         dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
+    override fun onDestroyView() {
+        // Only this dialog's player, and only while it has not played to its end (completion
+        // already releases the media).
+        if (Jzvd.CURRENT_JZVD === mBinding.jz && mBinding.jz.state != Jzvd.STATE_AUTO_COMPLETE) {
+            Jzvd.releaseAllVideos()
+        }
+        super.onDestroyView()
+    }
+
     override fun initView() {
         arguments?.run {
             getParcelable<JumpVideoEntity>("dialog_action_event_param")?.apply {
