@@ -36,6 +36,7 @@ class AnchorListViewModel(
     val regionLive:MutableLiveData<RegionEntity> = MutableLiveData<RegionEntity>()
     val regionListLive:MutableLiveData<List<RegionEntity>> = MutableLiveData<List<RegionEntity>>()
     val showRegion: ObservableBoolean = ObservableBoolean(false)
+    private var loadMoreFailed: Boolean = false
 
     /**
      * 主播列表数据
@@ -112,7 +113,7 @@ class AnchorListViewModel(
             // With nothing loaded yet, paging is not advanced. The loader is told there is no more
             // data instead.
             if (listLive.value.isNullOrEmpty()) loadMore.value = SmartRefreshState(false, true, true)
-            else pageNumber.value = pageNumber.value.orElse(1).plus(1)
+            else pageNumber.value = pageNumber.value.orElse(1).plus(if (loadMoreFailed) 0 else 1)
         }
     }
 
@@ -196,9 +197,11 @@ class AnchorListViewModel(
                     // An empty page ends paging for both the loader and noMoreDataLive.
                     smartControl.value = SmartRefreshState(false, true, userShowsList?.isEmpty().condition)
                     noMoreDataLive.value = userShowsList?.isEmpty().condition
+                    loadMoreFailed = false
                     listLive.value = listLive.value.copy(userShowsList, isRefresh)
                 },{ _ ->
                     smartControl.value = SmartRefreshState(false)
+                    loadMoreFailed = !isRefresh
                     noMoreDataLive.value = false
                     // Reassigning the same value re-notifies observers so the view can leave its
                     // loading state.
@@ -208,6 +211,7 @@ class AnchorListViewModel(
             },{
                 listLive.value = listLive.value
                 smartControl.value = SmartRefreshState(false)
+                loadMoreFailed = !isRefresh
                 true
             }, {
                 smartControl.value = SmartRefreshState(false)
