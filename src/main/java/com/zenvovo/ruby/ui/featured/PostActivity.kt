@@ -56,8 +56,9 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
             if (result.resultCode == RESULT_OK) {
                 if (result.data != null) {
                     val fileUrlList = mutableListOf<String>()
-                    // Paths are collected only from clipData items. A URI whose path cannot be
-                    // resolved is kept as an empty string, so each item still gives one entry.
+                    // Paths are collected from clipData items, or from the single data URI when
+                    // there is no clipData. A URI whose path cannot be resolved is kept as an
+                    // empty string, so each item still gives one entry.
                     if (result.data?.clipData != null) {
                         val clipData = result.data?.clipData!!
                         for (i in 0 until clipData.itemCount) {
@@ -67,6 +68,10 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
                                 ).orEmpty()
                             )
                         }
+                    } else if (result.data?.data != null) {
+                        fileUrlList.add(
+                            getRealPathFromUriRu(mContext, result.data?.data!!).orEmpty()
+                        )
                     }
                     // The progress indicator is shown before the upload is queued. Each listener
                     // path below clears it again.
@@ -105,6 +110,8 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
                             // Any exception from starting the upload clears the progress indicator
                             // so it is not left on screen.
                             viewModel.progressData.postValue(null)
+                            Logger.t("failure").e(e.toString())
+                            viewModel.tipLive.postValue(NumberResExt.getString(R.string.ru_error_data))
                         }
                     }
                 } else {
