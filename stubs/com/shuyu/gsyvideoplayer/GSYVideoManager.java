@@ -17,4 +17,8 @@ public class GSYVideoManager {
     public void setNeedMute(boolean needMute) {
         this.needMute = needMute;
     }
+
+    /** Stops every player; the stand-in players hold no media to release. */
+    public static void releaseAllVideos() {
+    }
 }

@@ -88,6 +88,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         state = STATE_NORMAL;
     }
 
+    /** Stops playing and lets the player go; it is back in its idle state. */
+    public void release() {
+        state = STATE_NORMAL;
+    }
+
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
     }

@@ -356,6 +356,13 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.arv1.setVideoAllCallBack(null)
+        mBinding.arv2.setVideoAllCallBack(null)
+        mBinding.arv3.setVideoAllCallBack(null)
+        mBinding.arv1.currentPlayer.release()
+        mBinding.arv2.currentPlayer.release()
+        mBinding.arv3.currentPlayer.release()
+        GSYVideoManager.releaseAllVideos()
         super.onDestroy()
         //请求取消
         CommonJ.cancelPermissionRequest(permissionBuilder)
