@@ -232,7 +232,7 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
 
     override fun onUserUpdate(user: AnchorEntity) {
         chatMsgItems.forEach { item ->
-            if (item.uid.contains(user.uid)) {
+            if (item.uid == user.uid) {
                 item.nickName = user.nickName
                 item.portrait = user.avatar
             }
