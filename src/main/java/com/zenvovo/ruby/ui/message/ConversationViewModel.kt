@@ -102,7 +102,7 @@ class ConversationViewModel(
     fun getOldestMessageId(): ObservableInt {
         return if (CollectionExt.isNotNullAndEmpty(mConversationItemBeans)) {
             if (mConversationItemBeans.last().content is RechargeMessage) {
-                if (mConversationItemBeans.size > 2) {
+                if (mConversationItemBeans.size > 1) {
                     ObservableInt(mConversationItemBeans[mConversationItemBeans.size - 2].messageId)
                 } else {
                     ObservableInt(0)
@@ -396,7 +396,7 @@ class ConversationViewModel(
                                 null
                             )
                         // Counts the remaining seconds down while the voice plays
-                        job = viewModelScope.launch(Dispatchers.IO) {
+                        job = viewModelScope.launch(Dispatchers.Main) {
                             while (isActive) {
                                 if (message.content.destructTime > 0) {
                                     message.content.destructTime = message.content.destructTime - 1
