@@ -85,6 +85,7 @@ class FollowingFragment : BaseFragment<FollowingViewModel, RuFragmentFollowingBi
 
         viewModel.noMoreDataLive.observe(this) {
             if (it.condition) {
+                adapter.clearFooterView()
                 adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), adapter.itemCount - 1)
             } else {
                 adapter.clearFooterView()
