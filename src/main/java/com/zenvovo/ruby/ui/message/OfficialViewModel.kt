@@ -88,9 +88,9 @@ class OfficialViewModel : BaseViewModel() {
                     message.receivedStatus.setRead()
                     IMManager.getInstance().clearMessagesUnreadStatus(chatData.get()?.uid ?: "")
                 }
-                val list = listLive.value?.toMutableList()
-                list?.add(message)
-                listLive.value = list ?: emptyList()
+                val list = listLive.value.orEmpty().toMutableList()
+                list.add(message)
+                listLive.value = list
                 pagerLive.value = 0
             }
             return false
