@@ -122,6 +122,8 @@ class MessageAdapter(private val providerManager: ProviderManager<ConversationVi
                 } else {
                     View.VISIBLE
                 }
+        } else {
+            binding.tv.visibility = View.VISIBLE
         }
     }
 
