@@ -60,7 +60,7 @@ class MyMomentActivity : BaseActivity<MyMomentViewModel, RuActivityMyMomentBindi
                     // last moment is deleted.
                     adapter.setEmptyView(R.layout.ru_layout_placeholder)
                 }
-                adapter.setData(list)
+                viewModel.listLive.value = list
             }
 
         LiveEventBus.get("event_like_moment_successful", Long::class.java)
