@@ -116,11 +116,12 @@ class MyMomentViewModel constructor(private val momentRepository: RuMomentReposi
     }
 
     fun delete(entity: MomentEntity) {
-        // The delete event is posted before the request and regardless of its result.
-        LiveEventBus.get<Long>("event_delete_moment_successful").post(entity.id)
+        // The delete event is posted only after the request succeeds.
         launch({
             val response = momentRepository.delete(entity.id)
-            judge(response)
+            judge(response, {
+                LiveEventBus.get<Long>("event_delete_moment_successful").post(entity.id)
+            })
         })
     }
 
