@@ -26,6 +26,10 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
         R.layout.ru_item_ranking_charm
     )
 
+    private var rankingList: MutableList<RankingEntity> = mutableListOf()
+
+    private var endFooterAdded = false
+
     override fun initView() {
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
         adapter.viewModel = viewModel
@@ -40,9 +44,9 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
                 .observe(this) { uid ->
 
                     Logger.t("black-uid").e(uid)
-                    // Rebuilds the rows from what the adapter currently holds, dropping the
+                    // Rebuilds the rows from the full ranking last shown, dropping the
                     // blacklisted uid.
-                    val filter = adapter.mData.filter {
+                    val filter = rankingList.filter {
                         it.uid != uid
                     }.toMutableList()
 
@@ -70,6 +74,7 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
     }
 
     private fun setData(list: MutableList<RankingEntity>) {
+        rankingList = list
         //设置排名
         list.forEach {
             // indexOf matches by equality and returns the first match, so distinct entries rank
@@ -93,7 +98,10 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
         adapter.addHeaderView(headerBinding.root, 0)
         // Everything after the top three, e.g. 10 entries give 7 rows ranked 4..10.
         val dropLast = list.takeLast(list.size-3)
-        adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
+        if (!endFooterAdded) {
+            adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
+            endFooterAdded = true
+        }
         adapter.setData(dropLast)
     }
 
