@@ -194,8 +194,9 @@ public class Prepare {
                 if (e.getName().startsWith("META-INF/services/") && Files.exists(t)) {
                     String old = Files.readString(t);
                     StringBuilder sb = new StringBuilder(old);
+                    Set<String> have = old.lines().map(String::trim).collect(Collectors.toSet());
                     for (String line : new String(bytes, StandardCharsets.UTF_8).split("\n")) {
-                        if (!line.isBlank() && !old.contains(line.trim())) sb.append('\n').append(line.trim());
+                        if (!line.isBlank() && have.add(line.trim())) sb.append('\n').append(line.trim());
                     }
                     Files.writeString(t, sb.toString());
                     continue;
