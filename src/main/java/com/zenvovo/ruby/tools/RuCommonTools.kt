@@ -347,13 +347,12 @@ fun getRealPathFromUriRu(context: Context, uri: Uri?): String? {
             // The path starts as "" rather than null, so the fallback below also runs when the
             // cursor is null or empty.
             var path: String? = ""
-            cursor?.run {
-                if (moveToFirst()) {
+            cursor?.use {
+                if (it.moveToFirst()) {
                     val columnIndex =
-                        getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    path = getString(columnIndex)
+                        it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (columnIndex >= 0) path = it.getString(columnIndex)
                 }
-                close()
             }
             // MediaStore 中取不到时，直接查询该 Uri
             if (path.isNullOrEmpty()) path = getFilePathForNonMediaUri(context, uri)
