@@ -88,6 +88,7 @@ class LoginViewModel(
                 val device = "${Build.BRAND}#${Build.MODEL}#${Build.VERSION.RELEASE}"
                 // Google sign-in sends 1 as the third field and fills both token fields; Facebook
                 // sends 0 and an empty openId instead.
+                requestNumber = 0
                 login(LoginReq(device, token, 1, id, language))
             } catch (e: ApiException) {
                 e.printStackTrace()
@@ -108,8 +109,6 @@ class LoginViewModel(
         }, {
             // Retry up to three times with a short delay before giving up
             if (requestNumber < 3) {
-                // The counter is never reset, so the three retries are shared by every login made
-                // through this ViewModel, allowing at most four attempts in total.
                 requestNumber++
                 viewModelScope.launch {
                     delay(500)
@@ -164,6 +163,7 @@ class LoginViewModel(
                     val token = result.accessToken.token
                     val language = Locale.getDefault().language
                     val device = "${Build.BRAND}#${Build.MODEL}#${Build.VERSION.RELEASE}"
+                    requestNumber = 0
                     login(LoginReq(device, "", 0, token, language))
                 }
 

@@ -136,6 +136,7 @@ class PhoneLoginViewModel(
         if (username.get().isNotNullAndEmpty()) {
             progressData.postValue(ProgressModel())
             val userId = username.get()?.toLongOrZero().orElse(0L)
+            requestNumber = 0
             login(LoginReq(source = 4, uid = userId,
                 lang = Locale.getDefault().language,
             ))
@@ -148,6 +149,7 @@ class PhoneLoginViewModel(
             return
         }
         progressData.postValue(ProgressModel())
+        requestNumber = 0
         login(LoginReq(source = 5, openId = username.get() ?: "",
             lang = Locale.getDefault().language,
             password = getMd5(password.get() ?: "").lowercase(), optType = 1))
