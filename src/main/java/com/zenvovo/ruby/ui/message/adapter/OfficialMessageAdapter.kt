@@ -21,9 +21,13 @@ class OfficialMessageAdapter : BaseRvDBAdapter<OfficialMessageAdapter.ViewHolder
     override fun convert(holder: BaseRvViewHolder<Message>, entity: Message) {
         super.convert(holder, entity)
         val binding = (holder as BaseRvDBViewHolder<*, *>).mBinding as RuItemOfficialBinding
-        // Content must be a TextMessage, or the cast throws. Blank content yields a null bean.
-        val bean = (entity.content as TextMessage).content.run {
-            if (this.isNullOrBlank()) null else jsonDefault.decodeFromString<OfficialMessage?>(this)
+        // Content other than a TextMessage, blank content or text that is not JSON yields a null bean.
+        val bean = (entity.content as? TextMessage)?.content.run {
+            if (this.isNullOrBlank()) null else try {
+                jsonDefault.decodeFromString<OfficialMessage?>(this)
+            } catch (ignore: Exception) {
+                null
+            }
         }
         // A null bean or a null str2 shows as the text "null".
         binding.tvContent.text = bean?.str2.toString()
