@@ -281,6 +281,7 @@ class RuNotificationManager private constructor() {
 
         // Initialized content and style strings
         val contentText = notificationDetail[indexDetail % notificationDetail.size]
+        val requestCode = indexRequestCost
 
         Glide.with(context)
             .asBitmap()
@@ -299,7 +300,7 @@ class RuNotificationManager private constructor() {
                     intent.putExtra("router_param_key_id", userInfo)
                     val pi = PendingIntent.getActivity(
                         context,
-                        indexRequestCost,
+                        requestCode,
                         intent,
                         if (Build.VERSION.SDK_INT >= 31) {
                             PendingIntent.FLAG_IMMUTABLE
