@@ -111,7 +111,7 @@ class VideoChatIncomingAIBActivity : BaseRtcActivity<VideoChatIncomingAIBViewMod
                 viewModel.hangUp(0)
             }
         }
-        // observeForever is not tied to the lifecycle, so finish() removes it.
+        // observeForever is not tied to the lifecycle, so finish() and onDestroy() remove it.
         observer?.let { viewModel.timer.observeForever(it) }
         // A new incoming call stops the ringing and closes this screen.
         LiveEventBus.get("event_incoming_call", String::class.java).observe(this) {
@@ -123,6 +123,11 @@ class VideoChatIncomingAIBActivity : BaseRtcActivity<VideoChatIncomingAIBViewMod
     override fun finish() {
         super.finish()
         observer?.let { viewModel.timer.removeObserver(it) }
+    }
+
+    override fun onDestroy() {
+        observer?.let { viewModel.timer.removeObserver(it) }
+        super.onDestroy()
     }
 
     // 来电响铃时禁用返回键
