@@ -269,6 +269,8 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
                         } else {
                             viewModel.progressData.postValue(null)
                         }
+                        Logger.t("failure").e(e.toString())
+                        viewModel.tipLive.postValue(NumberResExt.getString(R.string.ru_error_data))
                     }
                 }
             }
