@@ -5,6 +5,8 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import com.zenvovo.base.ext.encode
+import com.zenvovo.base.oss.RuAliYunOss
 import com.zenvovo.base.tools.getDir
 import com.zenvovo.base.tools.manager.SoundManager
 import com.zenvovo.ruby.base.RuApp
@@ -13,6 +15,7 @@ import com.zenvovo.ruby.data.model.InvitationContent
 import com.zenvovo.ruby.data.model.InvitationEntity
 import com.zenvovo.ruby.data.model.OrderReq
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
+import com.zenvovo.ruby.data.model.entity.GiftEntity
 import com.zenvovo.ruby.data.model.entity.TokenEntity
 import com.zenvovo.ruby.databinding.RuActivityIncomingAiaBinding
 import com.zenvovo.ruby.net.repository.RuCallRepository
@@ -217,5 +220,24 @@ class ServerRulesTest {
             val spent = users.getDiamondFlow(0).data!!.flows.first()
             assertEquals(listOf(price.toInt(), 1, "40001"), listOf(spent.diamond, spent.direction, spent.categoryId))
         }
+    }
+
+    @Test
+    fun giftsPastTheFifteenIconsAreKeptWithoutAnIcon() {
+        GiftsData.value = List(16) { GiftEntity(giftId = "${it + 1}") }
+        assertEquals(listOf(R.mipmap.ru_gift15, 0), GiftsData.value.takeLast(2).map { it.iconRes })
+    }
+
+    @Test
+    fun anImageThatCannotBeReadEndsItsUploadAsFailed() {
+        "data_cache_oss_key_endpoint".encode(System.getProperty("ruby.host"))
+        var failures = 0
+        RuAliYunOss.getInstance().uploadMultiImagesRu(app, listOf(File(app.cacheDir, "missing.jpg").path), "feed_image",
+            object : RuAliYunOss.UploadListener {
+                override fun progress(index: Int, current: Long, total: Long) {}
+                override fun success(imageUrl: String?) {}
+                override fun failure(imageUrl: String?) { failures++ }
+            })
+        assertEquals(1, failures)
     }
 }

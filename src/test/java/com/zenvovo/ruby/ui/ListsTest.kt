@@ -7,11 +7,16 @@ import com.zenvovo.ruby.AppDriver
 import com.zenvovo.ruby.AppTestRunner
 import com.zenvovo.ruby.Start
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
+import com.zenvovo.ruby.tools.manager.IMManager
 import com.zenvovo.ruby.databinding.RuFragmentAnchorListBinding
 import com.zenvovo.ruby.ui.featured.AnchorListFragment
 import com.zenvovo.ruby.ui.message.ConversationActivity
 import com.zenvovo.stubs.server.Backend
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +42,12 @@ class ListsTest {
             .navigation(RuntimeEnvironment.getApplication())
         driver.run(5000) { driver.top is ConversationActivity && "Coffee later?" in driver.texts() }
         assertTrue(driver.describe(), "Coffee later?" in driver.texts())
+    }
+
+    @Test
+    fun aPlainTextFromTheOfficialAccountIsTakenIn() {
+        val text = Message.obtain("global-yame100001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Welcome!"))
+        assertFalse(IMManager.getInstance().mMessageInterceptor.interceptReceivedMessage(text))
     }
 
     @Test

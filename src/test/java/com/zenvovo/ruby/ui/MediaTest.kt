@@ -62,6 +62,23 @@ class MediaTest {
     }
 
     @Test
+    fun aVideoClosedWhilePlayingStopsPlaying() {
+        open("/user/ru_anchor_details")
+        driver.run(8000) { (driver.top as? AnchorDetailsActivity)?.viewModel?.anchorLive?.value != null }
+        ((driver.top as AnchorDetailsActivity).mBinding as RuActivityAnchorDetailsBinding).clVideo.performClick()
+        val video = { shown<DetailsVideoFragment>()?.view?.findViewById<RecyclerView>(R.id.rv)
+            ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.iv_img) }
+        driver.run(8000) { video() != null }
+        video()!!.performClick()
+        driver.run(3000) { shown<VideoDialog>() != null }
+        val player = (shown<VideoDialog>()!!.mBinding as RuDialogVideoBinding).jz
+        driver.run(3000) { player.state == Jzvd.STATE_PLAYING }
+        shown<VideoDialog>()!!.dismiss()
+        driver.run(500)
+        assertTrue("state ${player.state}", shown<VideoDialog>() == null && player.state == Jzvd.STATE_NORMAL && Jzvd.CURRENT_JZVD == null)
+    }
+
+    @Test
     fun anAnchorsVoiceMessagePlaysOnATapAndEndsByItself() {
         assertTrue(Backend.anchorVoice(20001, 2))
         driver.run(1000)
