@@ -51,7 +51,7 @@ object UrlDefinition {
         const val GET_COMMON_BASIC = APP_TYPE + "$COMMON/basic-data"
         const val GET_USER_ANCHOR = APP_TYPE + "$COMMON/user-anchor"
         const val GET_SEARCH_ANCHOR = APP_TYPE + "$COMMON/search-anchor"
-        const val GET_MATCH = APP_TYPE + "common/spin-multi-anchors"
+        const val GET_MATCH = APP_TYPE + "$COMMON/spin-multi-anchors"
         const val GET_USER_FOLLOW = APP_TYPE + "$COMMON/user-follow"
         /**
          * From here down, paths sit directly under APP_TYPE, not under the common segment.

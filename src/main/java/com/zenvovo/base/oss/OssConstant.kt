@@ -9,7 +9,7 @@ const val OSS_FEED_IMAGE: String = "feed_image"
 const val OSS_USER_AVATAR: String = "user_avatar"
 
 /**
- * 最终地址是 UrlDefinition.BASE_URL + "kongwu/ruby/" + OSS_TOKEN_URL
+ * 最终地址是 UrlDefinition.BASE_URL + UrlDefinition.APP_TYPE + OSS_TOKEN_URL
  */
 const val OSS_TOKEN_URL: String = "common/aliyun-oss/token"
 

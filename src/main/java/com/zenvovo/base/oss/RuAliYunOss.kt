@@ -43,7 +43,7 @@ class RuAliYunOss private constructor() {
         //关闭log
         OSSLog.disableLog()
         //拼接接口
-        val tokenUrl = UrlDefinition.BASE_URL + "kongwu/ruby/" + OSS_TOKEN_URL
+        val tokenUrl = UrlDefinition.BASE_URL + UrlDefinition.APP_TYPE + OSS_TOKEN_URL
         //终端地址
         val endPoint = decodeString("data_cache_oss_key_endpoint")
         //oss提供者

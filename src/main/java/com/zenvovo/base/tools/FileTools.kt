@@ -57,7 +57,7 @@ fun isExist(giftName: String): String {
 fun parUri(cameraFile: File,context: Context = AppManager.getContext()): Uri {
     // Above API 23 a content URI from the FileProvider is returned. Its authority must match the
     // provider declared as packageName + ".provider".
-    return if (Build.VERSION.SDK_INT > 23) {
+    return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
         FileProvider.getUriForFile(context,
             context.packageName + ".provider",
             cameraFile)

@@ -45,8 +45,7 @@ public class RuStdAssert extends Jzvd {
 
     @Override
     public void onPrepared() {
-        // 4 = playing state
-        state = 4;
+        state = STATE_PREPARED;
         // Playback is started only when not preloading; a preloaded player stays prepared but
         // silent until started elsewhere.
         if (!preloading) {
