@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 const val DATE_FORMAT_DEFAULT = "dd/MM/yyyy"
-const val DATE_FORMAT_Y_M_D = "dd/MM/yyyy HH:mm"
+const val DATE_FORMAT_D_M_Y_H_M = "dd/MM/yyyy HH:mm"
 const val DATE_FORMAT_H_M_S = "HH:mm:ss"
 /**
  * Applied to epoch millis, mm:ss drops hours, so 3_690_000 ms gives "01:30".
@@ -14,7 +14,7 @@ const val DATE_FORMAT_H_M_S = "HH:mm:ss"
 const val DATE_FORMAT_DURATION = "mm:ss"
 const val DATE_FORMAT_HOUR_MINUTE = "HH:mm"
 const val DATE_FORMAT_MONTH_DAY = "dd/MM"
-const val DATE_FORMAT_MOMENT = DATE_FORMAT_Y_M_D
+const val DATE_FORMAT_MOMENT = DATE_FORMAT_D_M_Y_H_M
 
 /**
  * Formats this number, taken as epoch milliseconds, to a string.
