@@ -101,9 +101,9 @@ abstract class BaseRtcActivity<VM : BaseViewModel, DB : ViewDataBinding> :
         val view = RtcEngine.CreateRendererView(applicationContext)
         Logger.t(TAG).e("$uid---$local")
         if (local) {
-            rtcEngine()?.setupLocalVideo(VideoCanvas(view, 1, uid))
+            rtcEngine()?.setupLocalVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
         } else {
-            rtcEngine()?.setupRemoteVideo(VideoCanvas(view, 1, uid))
+            rtcEngine()?.setupRemoteVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
         }
         return view
     }

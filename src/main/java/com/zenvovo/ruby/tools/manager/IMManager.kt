@@ -11,6 +11,7 @@ import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.base.tools.manager.MainThreadManager
 import com.zenvovo.base.tools.manager.Singleton
 import com.zenvovo.ruby.R
+import com.zenvovo.ruby.data.model.SendEvent
 import com.zenvovo.ruby.data.model.SendMediaEvent
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.message.CallVideoMessage
@@ -337,7 +338,7 @@ class IMManager private constructor() {
                         return
                     }
                     for (listener in mMessageEventListeners) {
-                        listener.onSendMessage(0, message)
+                        listener.onSendMessage(SendEvent.ATTACH, message)
                     }
                 }
 
@@ -350,7 +351,7 @@ class IMManager private constructor() {
                         return
                     }
                     for (listener in mMessageEventListeners) {
-                        listener.onSendMessage(1, message)
+                        listener.onSendMessage(SendEvent.SUCCESS, message)
                     }
                 }
 
@@ -362,7 +363,7 @@ class IMManager private constructor() {
                         return
                     }
                     for (listener in mMessageEventListeners) {
-                        listener.onSendMessage(2, message)
+                        listener.onSendMessage(SendEvent.ERROR, message)
                     }
                 }
 
@@ -454,7 +455,7 @@ class IMManager private constructor() {
                         }
                         for (listener in mMessageEventListeners) {
                             listener.onSendMediaMessage(
-                                SendMediaEvent(1, message)
+                                SendMediaEvent(SendMediaEvent.SUCCESS, message)
                             )
                         }
                     })
@@ -466,7 +467,7 @@ class IMManager private constructor() {
                         for (listener in mMessageEventListeners) {
                             listener.onSendMediaMessage(
                                 SendMediaEvent(
-                                    2, message, progress
+                                    SendMediaEvent.PROGRESS, message, progress
                                 )
                             )
                         }
@@ -481,7 +482,7 @@ class IMManager private constructor() {
                         for (listener in mMessageEventListeners) {
                             listener.onSendMediaMessage(
                                 SendMediaEvent(
-                                    0, message
+                                    SendMediaEvent.ATTACH, message
                                 )
                             )
                         }
@@ -529,7 +530,7 @@ class IMManager private constructor() {
                         for (listener in mMessageEventListeners) {
                             listener.onSendMediaMessage(
                                 SendMediaEvent(
-                                    3, message, code
+                                    SendMediaEvent.ERROR, message, code
                                 )
                             )
                         }

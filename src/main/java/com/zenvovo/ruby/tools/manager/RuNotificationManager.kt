@@ -78,7 +78,7 @@ class RuNotificationManager private constructor() {
             context,
             indexRequestCost,
             intent,
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // API 31+ requires an explicit mutability flag. Below that, FLAG_UPDATE_CURRENT
                 // lets the extras overwrite those of a PendingIntent with the same request code.
                 PendingIntent.FLAG_IMMUTABLE
@@ -148,7 +148,7 @@ class RuNotificationManager private constructor() {
             context,
             indexRequestCost,
             intent,
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
@@ -220,7 +220,7 @@ class RuNotificationManager private constructor() {
                         context,
                         requestCode,
                         intent,
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
@@ -302,7 +302,7 @@ class RuNotificationManager private constructor() {
                         context,
                         requestCode,
                         intent,
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_IMMUTABLE
                         } else {
                             PendingIntent.FLAG_UPDATE_CURRENT
@@ -406,9 +406,8 @@ class RuNotificationManager private constructor() {
     }
 
     private fun startNotification() {
-        // The shuffle gives one of each of the three types per round in random order. The values
-        // match the companion constants: 0 recharge, 1 guide, 2 detail.
-        val notificationType = mutableListOf(0, 1, 2)
+        // The shuffle gives one of each of the three types per round in random order.
+        val notificationType = mutableListOf(notificationTypeRecharge, notificationTypeGuide, notificationTypeDetail)
         notificationType.shuffle()
 
         val random = Random()

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Messages are matched to this class by the tag string, so it must stay the same on every client
  * that sends or reads this type.
  */
-@MessageTag(value = "YM:VideoMessage", flag = 3)
+@MessageTag(value = "YM:VideoMessage", flag = MessageTag.ISPERSISTED | MessageTag.ISCOUNTED)
 public class CallVideoMessage extends MessageContent {
     public CallVideoMessage() {
     }

@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @Serializable
-@MessageTag(value = "FD:VideoCallStateMsg", flag = 3)
+@MessageTag(value = "FD:VideoCallStateMsg", flag = MessageTag.ISPERSISTED or MessageTag.ISCOUNTED)
 data class VideoCallStatusMessage(
     /**
      * 1 我挂断
