@@ -23,9 +23,8 @@ object BannerData: MutableLiveData<List<BannerEntity>>() {
         if (value == null) {
             "data_cache_key_banner".encode("")
         }else{
-            val logJson = jsonDefault
-            Logger.t("BannerData").e(logJson.encodeToString(logJson.serializersModule.serializer<List<BannerEntity>>(), value))
             val json = jsonDefault
+            Logger.t("BannerData").e(json.encodeToString(json.serializersModule.serializer<List<BannerEntity>>(), value))
             "data_cache_key_banner".encode(json.encodeToString(json.serializersModule.serializer<List<BannerEntity>>(), value))
         }
     }

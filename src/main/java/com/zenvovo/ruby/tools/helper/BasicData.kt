@@ -45,12 +45,11 @@ object BasicData: MutableLiveData<BasicEntity>() {
             "data_cache_oss_key_bucket".encode("")
             "data_cache_key_basic".encode("")
         }else{
-            val logJson = jsonDefault
-            Logger.t("BasicData").e(logJson.encodeToString(logJson.serializersModule.serializer<BasicEntity>(), value))
+            val json = jsonDefault
+            Logger.t("BasicData").e(json.encodeToString(json.serializersModule.serializer<BasicEntity>(), value))
             "data_cache_oss_key_base_url".encode(value.imageDomain)
             "data_cache_oss_key_endpoint".encode(value.ossEndpoint)
             "data_cache_oss_key_bucket".encode(value.ossBucketName)
-            val json = jsonDefault
             "data_cache_key_basic".encode(json.encodeToString(json.serializersModule.serializer<BasicEntity>(), value))
         }
     }

@@ -42,9 +42,8 @@ object CountryData: MutableLiveData<CountryNetEntity>() {
         if (value == null) {
             "data_cache_key_country".encode("")
         }else{
-            val logJson = jsonDefault
-            Logger.t("CountryData").e(logJson.encodeToString(logJson.serializersModule.serializer<CountryNetEntity>(), value))
             val json = jsonDefault
+            Logger.t("CountryData").e(json.encodeToString(json.serializersModule.serializer<CountryNetEntity>(), value))
             "data_cache_key_country".encode(json.encodeToString(json.serializersModule.serializer<CountryNetEntity>(), value))
         }
     }

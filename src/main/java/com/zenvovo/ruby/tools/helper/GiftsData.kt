@@ -46,9 +46,8 @@ object GiftsData: MutableLiveData<List<GiftEntity>>() {
             value. forEachIndexed { index, giftEntity ->
                if (index < images.size) giftEntity.iconRes =  images[index]
             }
-            val logJson = jsonDefault
-            Logger.t("GiftsData").e(logJson.encodeToString(logJson.serializersModule.serializer<List<GiftEntity>>(), value))
             val json = jsonDefault
+            Logger.t("GiftsData").e(json.encodeToString(json.serializersModule.serializer<List<GiftEntity>>(), value))
             "data_cache_key_gift".encode(json.encodeToString(json.serializersModule.serializer<List<GiftEntity>>(), value))
         }
     }

@@ -19,12 +19,11 @@ object UserInfoData : MediatorLiveData<UserInfoEntity?>() {
         if (value == null) {
             "data_cache_key_user_info".encode("")
         } else {
-            val logJson = jsonDefault
+            val json = jsonDefault
             // The full entity is logged as JSON on every non-null set.
             Logger.t("UserInfoData").e(
-                logJson.encodeToString(logJson.serializersModule.serializer<UserInfoEntity>(), value)
+                json.encodeToString(json.serializersModule.serializer<UserInfoEntity>(), value)
             )
-            val json = jsonDefault
             "data_cache_key_user_info".encode(
                 json.encodeToString(json.serializersModule.serializer<UserInfoEntity>(), value)
             )
