@@ -46,8 +46,7 @@ abstract class BaseViewModel : BaseLibViewModel(), ViewClickListener {
     val privilege: LiveData<Boolean>
         get() {
             return MutableLiveData<Boolean>(
-                UserInfoData.value?.balance.orElse(0L)
-                    .toLong() > 60
+                UserInfoData.value?.balance.orElse(0L) > 60
             )
         }
 }

@@ -139,7 +139,7 @@ fun getRegion(region: String): String {
             // position of the matching id. An empty region falls back to the cached country
             // region. With no match, the result stays "English".
             strArrId.forEach { s ->
-                if (s == (if (region.isEmpty().condition) CountryData.value?.region else region)) {
+                if (s == (if (region.isEmpty()) CountryData.value?.region else region)) {
                     value = strArr[strArrId.indexOf(s)]
                 }
             }
@@ -165,7 +165,7 @@ fun getRegion(region: String, countryCode: String): String {
         }
         else -> {
             strArrId.forEach { s ->
-                if (s == (if (region.isEmpty().condition) CountryData.value?.region else region)) {
+                if (s == (if (region.isEmpty()) CountryData.value?.region else region)) {
                     value = strArr[strArrId.indexOf(s)]
                 }
             }

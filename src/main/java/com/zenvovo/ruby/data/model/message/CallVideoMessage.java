@@ -129,7 +129,7 @@ public class CallVideoMessage extends MessageContent {
         this.resUrl = in.readString();
         this.extra = in.readString();
         this.type = in.readInt();
-        this.setUserInfo((UserInfo)ParcelUtils.readFromParcel(in, UserInfo.class));
+        this.setUserInfo(ParcelUtils.readFromParcel(in, UserInfo.class));
     }
 
     public static final Parcelable.Creator<CallVideoMessage> CREATOR = new Parcelable.Creator<CallVideoMessage>() {
