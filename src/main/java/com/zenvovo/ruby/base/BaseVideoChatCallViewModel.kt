@@ -32,9 +32,9 @@ open class BaseVideoChatCallViewModel : BaseViewModel() {
      * which request succeeded or failed.
      */
     private val resultCallback = object : ResultCallback<Void> {
-        override fun onFailure(p0: ErrorInfo?) {
-            Logger.t("resultCallback").e("onFailure----$p0")
-            inviteCallFailure(p0)
+        override fun onFailure(errorInfo: ErrorInfo?) {
+            Logger.t("resultCallback").e("onFailure----$errorInfo")
+            inviteCallFailure(errorInfo)
         }
 
         override fun onSuccess(p0: Void?) {
@@ -56,7 +56,7 @@ open class BaseVideoChatCallViewModel : BaseViewModel() {
         AgoraManager.getInstance().localInvitation = localInvitation
     }
 
-    open fun inviteCallFailure(p0: ErrorInfo?) {
+    open fun inviteCallFailure(errorInfo: ErrorInfo?) {
 
     }
 

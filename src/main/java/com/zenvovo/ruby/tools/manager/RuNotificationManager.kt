@@ -102,10 +102,10 @@ class RuNotificationManager private constructor() {
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             }
-        val notificationManagerCompat = setCategory(notificationBuilder).build()
+        val notification = setCategory(notificationBuilder).build()
         // The fixed id 999 means a new guide notification replaces the previous one instead of
         // stacking.
-        mNotificationManagerCompat?.notify(999, notificationManagerCompat)
+        mNotificationManagerCompat?.notify(999, notification)
         // The index only advances after a post, so a suppressed call shows the same text next
         // time.
         indexGuide++
@@ -170,9 +170,9 @@ class RuNotificationManager private constructor() {
                 setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             }
-        val notificationManagerCompat = setCategory(notificationBuilder).build()
+        val notification = setCategory(notificationBuilder).build()
         // The fixed id 888 keeps at most one recharge notification visible.
-        mNotificationManagerCompat?.notify(888, notificationManagerCompat)
+        mNotificationManagerCompat?.notify(888, notification)
         indexRecharge++
     }
 
@@ -243,11 +243,11 @@ class RuNotificationManager private constructor() {
                             setPriority(NotificationCompat.PRIORITY_DEFAULT)
                             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         }
-                    val notificationManagerCompat = setCategory(notificationBuilder).build()
+                    val notification = setCategory(notificationBuilder).build()
                     // The id is the numeric targetId, so a newer message from the same sender
                     // replaces the older one. A non-numeric id becomes 0, so all such senders
                     // share one slot.
-                    mNotificationManagerCompat?.notify(targetId.toIntOrZero(), notificationManagerCompat)
+                    mNotificationManagerCompat?.notify(targetId.toIntOrZero(), notification)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -325,9 +325,9 @@ class RuNotificationManager private constructor() {
                             setPriority(NotificationCompat.PRIORITY_DEFAULT)
                             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                         }
-                    val notificationManagerCompat = setCategory(notificationBuilder).build()
+                    val notification = setCategory(notificationBuilder).build()
                     // One slot per anchor uid, so different anchors can be shown together.
-                    mNotificationManagerCompat?.notify(userInfo.uid.toIntOrZero(), notificationManagerCompat)
+                    mNotificationManagerCompat?.notify(userInfo.uid.toIntOrZero(), notification)
                     // The anchor is marked only once its avatar has loaded and it was posted. A
                     // failed load leaves it eligible for the next round.
                     showingUserMap[userInfo.uid.toLongOrZero()] = "1"
