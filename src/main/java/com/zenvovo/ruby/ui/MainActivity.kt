@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
         RuApp.appActiveTime = System.currentTimeMillis()
         BasicData.value?.aiHelpInfo?.run {
             //初始化aiHelp
-            (AIHelperManager.getInstance() as AIHelperManager).apply { init(this@run,this@MainActivity);updateUserInfo() }
+            AIHelperManager.getInstance().apply { init(this@run,this@MainActivity);updateUserInfo() }
         }
         // The chat recharge cache is reset each time this screen is created.
         encode("data_cache_chat_recharge", "")
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
             SoundManager.getInstance().apply { loadSound(applicationContext, R.raw.ru_sound_call_ring, R.raw.ru_light ,R.raw.ru_card) }
             //init agora
             BasicData.value?.run {
-                (AgoraManager.getInstance() as AgoraManager).apply {
+                AgoraManager.getInstance().apply {
                     initEngine(applicationContext, agoraAppId)
                     UserInfoData.value?.uid?.let { this.rtmLogin(it, agoraRtmToken) }
                 }
@@ -273,13 +273,13 @@ class MainActivity : BaseActivity<MainViewModel, RuActivityMainBinding>(),
         super.finish()
         GooglePayManager.getInstance().destroy()
         RuNotificationManager.getInstance().cancelAll()
-        (IMManager.getInstance() as IMManager).apply {
+        IMManager.getInstance().apply {
             disconnect()
         }
         AgoraManager.getInstance().destroyEngine()
-        (IMManager.getInstance() as IMManager).logout()
+        IMManager.getInstance().logout()
         SoundManager.getInstance().destroy()
-        (AIHelperManager.getInstance() as AIHelperManager).resetUserInfo()
+        AIHelperManager.getInstance().resetUserInfo()
     }
 
     override fun onResume() {

@@ -51,20 +51,20 @@ class VideoChatEndActivity : BaseActivity<VideoChatEndViewModel, RuActivityVideo
         }
         // The rating dialog needs a completed call longer than 50 and a callType other than 1. A
         // missing duration falls back to 0, so no dialog.
-        if ((viewModel.callEntity.get()?.completeCall?.duration.orElse(0) as Int) > 50) {
+        if (viewModel.callEntity.get()?.completeCall?.duration.orElse(0) > 50) {
             if (viewModel.callEntity.get()?.callType != 1) {
                 viewModel.showScoreDialog()
             }
         }
         // 视频通话结束消息
         if (viewModel.callEntity.get()?.callType == 2) {
-            (IMManager.getInstance() as IMManager).sendVideoCallMessage(
+            IMManager.getInstance().sendVideoCallMessage(
                 viewModel.callEntity.get()?.uid.toString(),
                 viewModel.callEntity.get()?.duration?.get().orEmpty("00:00"),
                 VideoCallStatusMessage.Status.PICK_UP.status,
                 true
             )
-            (IMManager.getInstance() as IMManager).insertIncomingVideoChatMessage(
+            IMManager.getInstance().insertIncomingVideoChatMessage(
                 viewModel.callEntity.get()?.uid.toString(),
                 VideoCallStatusMessage.Status.PICK_UP.status,
                 viewModel.callEntity.get()?.duration?.get().orEmpty("00:00"),
@@ -74,7 +74,7 @@ class VideoChatEndActivity : BaseActivity<VideoChatEndViewModel, RuActivityVideo
         // Both types 1 and 2 record the call locally, but only type 1 replays extra, and only when
         // extra is present.
         if (viewModel.callEntity.get()?.callType == 1) {
-            (IMManager.getInstance() as IMManager).insertIncomingVideoChatMessage(
+            IMManager.getInstance().insertIncomingVideoChatMessage(
                 viewModel.callEntity.get()?.uid.toString(),
                 VideoCallStatusMessage.Status.PICK_UP.status,
                 viewModel.callEntity.get()?.duration?.get().orEmpty("00:00"),
@@ -88,7 +88,7 @@ class VideoChatEndActivity : BaseActivity<VideoChatEndViewModel, RuActivityVideo
             // A caller sends the message unless a completeCall exists with a duration of exactly
             // 0.
             if (viewModel.callEntity.get()?.completeCall == null || viewModel.callEntity.get()?.completeCall?.duration != 0) {
-                (IMManager.getInstance() as IMManager).sendVideoCallMessage(
+                IMManager.getInstance().sendVideoCallMessage(
                     viewModel.callEntity.get()?.uid.toString(),
                     viewModel.callEntity.get()?.duration?.get().orEmpty("00:00"),
                     VideoCallStatusMessage.Status.PICK_UP.status

@@ -20,7 +20,6 @@ import com.zenvovo.base.tools.manager.SoundManager
 import com.zenvovo.base.ui.anim.Rotate3dAnimation
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseFragment
-import com.zenvovo.ruby.data.model.entity.MultiAnchorEntity
 import com.zenvovo.ruby.databinding.RuFragmentMatchBinding
 import com.zenvovo.ruby.tools.CommonJ
 import com.zenvovo.ruby.tools.helper.BasicData
@@ -299,20 +298,19 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
         viewModel.num.observe(this) { matchNum ->
             encode("data_cache_match_num", matchNum)//存储 匹配次数 缓存
         }
-        // The list must hold at least three MultiAnchorEntity items. A shorter list or another
-        // element type throws here.
+        // The list must hold at least three items. A shorter list throws here.
         viewModel.data.observe(this) { list ->
-            mBinding.item1 = list[0] as MultiAnchorEntity
-            mBinding.item2 = list[1] as MultiAnchorEntity
-            mBinding.item3 = list[2] as MultiAnchorEntity
+            mBinding.item1 = list[0]
+            mBinding.item2 = list[1]
+            mBinding.item3 = list[2]
 
-            mBinding.arv1.setPlayTag((list[0] as MultiAnchorEntity).videoUrl)
+            mBinding.arv1.setPlayTag(list[0].videoUrl)
             mBinding.arv1.playPosition = 0
             // setUp runs only when this player is idle, so a clip already playing is not
             // restarted. The tag and position are still updated.
             if (!mBinding.arv1.currentPlayer.isInPlayingState) {
                 mBinding.arv1.setUp(
-                    (list[0] as MultiAnchorEntity).videoUrl,
+                    list[0].videoUrl,
                     false,
                     null,
                     null,
@@ -320,11 +318,11 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                 )
             }
 
-            mBinding.arv2.setPlayTag((list[1] as MultiAnchorEntity).videoUrl)
+            mBinding.arv2.setPlayTag(list[1].videoUrl)
             mBinding.arv2.playPosition = 1
             if (!mBinding.arv2.currentPlayer.isInPlayingState) {
                 mBinding.arv2.setUp(
-                    (list[1] as MultiAnchorEntity).videoUrl,
+                    list[1].videoUrl,
                     false,
                     null,
                     null,
@@ -332,11 +330,11 @@ class MatchFragment : BaseFragment<MatchViewModel, RuFragmentMatchBinding>() {
                 )
             }
 
-            mBinding.arv3.setPlayTag((list[2] as MultiAnchorEntity).videoUrl)
+            mBinding.arv3.setPlayTag(list[2].videoUrl)
             mBinding.arv3.playPosition = 2
             if (!mBinding.arv3.currentPlayer.isInPlayingState) {
                 mBinding.arv3.setUp(
-                    (list[2] as MultiAnchorEntity).videoUrl,
+                    list[2].videoUrl,
                     false,
                     null,
                     null,

@@ -177,7 +177,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
             viewModel.showDialogData.value =
                 DialogModel(
                     "dialog_more",
-                    AnchorEntity((viewModel.chatData.get() as? AnchorEntity)?.uid ?: "")
+                    AnchorEntity(viewModel.chatData.get()?.uid ?: "")
                 )
         }
         // Interval 0 disables throttling, so every tap sends one delete key-down to the text
@@ -381,7 +381,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
                     mBinding.rv.scrollToTop()
                 }, 200)
                 // The gift dialog is keyed by the chat partner's uid converted with toLongOrZero.
-                viewModel.giftDialogData.set(GiftDialogEntity((viewModel.chatData.get() as? AnchorEntity)?.uid.toLongOrZero()))
+                viewModel.giftDialogData.set(GiftDialogEntity(viewModel.chatData.get()?.uid.toLongOrZero()))
             }
         }
         viewModel.showExpression.observe(this) { show ->
@@ -413,12 +413,12 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
                 }
                 mBinding.et.clearFocus()
                 val first = MessageExtraEntity(
-                    it.answerItem1, it.replyItem1, (viewModel.chatData.get() as? AnchorEntity)?.uid
+                    it.answerItem1, it.replyItem1, viewModel.chatData.get()?.uid
                         ?: "", it.msgId, it.sid
                 )
                 val second = MessageExtraEntity(
                     it.answerItem2, it.replyItem2,
-                    (viewModel.chatData.get() as? AnchorEntity)?.uid
+                    viewModel.chatData.get()?.uid
                         ?: "", it.msgId, it.sid
                 )
                 val list = arrayListOf(first, second)
@@ -491,7 +491,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
 
     override fun onResume() {
         super.onResume()
-        val s = (viewModel.chatData.get() as? AnchorEntity)?.uid ?: ""
+        val s = viewModel.chatData.get()?.uid ?: ""
         // The blacklist is checked on every resume. The dialog's callback ends the screen, and
         // it has no cancel button and cannot be cancelled.
         if (blacklistBlocking(s)) {

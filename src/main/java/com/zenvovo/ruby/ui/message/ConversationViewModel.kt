@@ -22,7 +22,6 @@ import com.zenvovo.base.ext.common.StringExt
 import com.zenvovo.base.tools.ThreadTools
 import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.ruby.R
-import com.zenvovo.ruby.data.model.JumpParam
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.data.model.DialogModel
 import com.zenvovo.ruby.data.model.SendMediaEvent
@@ -264,7 +263,7 @@ class ConversationViewModel(
                     R.id.iv_left -> {
                         closeExpandLive.value = 0
                         uiNavigationData.value = UiNavigationModel(
-                            "/user/ru_anchor_details", chatData.get() as JumpParam?
+                            "/user/ru_anchor_details", chatData.get()
                         )
                     }
                 }
@@ -372,13 +371,13 @@ class ConversationViewModel(
         var uri: Uri? = null
         val content = conversationItemBean.message.content
         if (content is SystemVoiceMessage) {
-            val voiceMessage = content as SystemVoiceMessage
+            val voiceMessage = content
             // destructTime is used as the remaining-seconds counter and starts at the voice
             // duration.
             uri = Uri.parse(voiceMessage.localPath)
             conversationItemBean.message.content.destructTime = voiceMessage.duration
         } else if (content is VoiceMessage) {
-            val voiceMessage = content as VoiceMessage
+            val voiceMessage = content
             uri = voiceMessage.getUri()
             conversationItemBean.message.content.destructTime = voiceMessage.getDuration()
         }

@@ -11,7 +11,6 @@ import com.zenvovo.base.ext.common.BooleanExt
 import com.zenvovo.base.ext.common.CollectionExt
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.base.BaseActivity
-import com.zenvovo.ruby.data.model.entity.MomentEntity
 import com.zenvovo.ruby.databinding.RuActivityMyMomentBinding
 import com.zenvovo.ruby.ui.mine.adapter.MyMomentAdapter
 import com.orhanobut.logger.Logger
@@ -54,7 +53,7 @@ class MyMomentActivity : BaseActivity<MyMomentViewModel, RuActivityMyMomentBindi
         super.initObserve()
         LiveEventBus.get("event_delete_moment_successful", Long::class.java)
             .observe(this) { id ->
-                val list = adapter.mData.filter { !(id != null && (it as MomentEntity).id == id) }
+                val list = adapter.mData.filter { !(id != null && it.id == id) }
                 if (CollectionExt.isNullOrEmpty(list)) {
                     // The empty view is set before the data, so the placeholder shows once the
                     // last moment is deleted.

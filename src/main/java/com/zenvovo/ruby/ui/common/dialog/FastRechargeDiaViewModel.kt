@@ -23,7 +23,7 @@ class FastRechargeDiaViewModel : BaseDialogViewModel() {
   val selected = ObservableField<ProductEntity>()
   val balance: LiveData<String> =
     Transformations.map(UserInfoData) { input: UserInfoEntity? ->
-      AnyExt.orElse(input?.balance, 0L).toLong().toString()
+      AnyExt.orElse(input?.balance, 0L).toString()
     }
   override val onCloseClick: (() -> Unit)
     get() = {

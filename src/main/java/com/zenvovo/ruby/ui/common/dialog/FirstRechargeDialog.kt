@@ -228,20 +228,20 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
         )
         if (scaleX >= scaleY) {
             //第2步等比例放大或缩小,直到视频区的一边和View一边相等.如果另一边和view的一边不相等,则留下空隙
-            matrix.preScale(scaleY.toFloat(), scaleY.toFloat())
+            matrix.preScale(scaleY, scaleY)
             matrix.postTranslate(
-                ((mBinding.ttv.width - mVideoWidth * scaleY) / 2).toFloat(),
+                (mBinding.ttv.width - mVideoWidth * scaleY) / 2,
                 0F
             )
         } else {
             //第2步等比例放大或缩小,直到视频区的一边和View一边相等.如果另一边和view的一边不相等.
             matrix.preScale(
-                scaleX.toFloat(),
-                scaleX.toFloat()
+                scaleX,
+                scaleX
             )
             matrix.postTranslate(
                 0F,
-                ((mBinding.ttv.height - mVideoHeight * scaleX) / 2).toFloat()
+                (mBinding.ttv.height - mVideoHeight * scaleX) / 2
             )
         }
         mBinding.ttv.setTransform(matrix)

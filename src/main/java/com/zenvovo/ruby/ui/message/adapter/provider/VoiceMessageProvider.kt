@@ -7,7 +7,6 @@ import com.zenvovo.base.tools.ResourceTools
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.databinding.RuMessageItemVoiceBinding
-import com.zenvovo.ruby.ui.message.ConversationViewModel
 import io.rong.imlib.model.MessageContent
 import io.rong.message.VoiceMessage
 import java.util.Locale
@@ -60,7 +59,7 @@ class VoiceMessageProvider : BaseMessageProvider<RuMessageItemVoiceBinding, Voic
             // The tag is stored per view and a missing tag counts as 0, so the first click always
             // passes. A click exactly 1000 ms after the last handled one is still ignored.
             if (now - lastClick > 1000L) {
-                (viewModel as ConversationViewModel?)?.onAudioClick(conversationItemBean)
+                viewModel?.onAudioClick(conversationItemBean)
                 // The time is recorded only for handled clicks, so ignored taps do not extend the
                 // window.
                 view.setTag(com.zenvovo.base.R.id.base_view_click_tag, now)
