@@ -165,8 +165,8 @@ class VideoChatAiActivity : BaseRtcActivity<VideoChatAiViewModel, RuActivityVide
                 .proxy.getProxyUrl(viewModel.invitationEntity.value?.channelId)
         val source = JZDataSource(videoUrl, "")
         mBinding.jz.run {
-            setUp(source, 0, RuMediaExo::class.java)
-            Jzvd.setVideoImageDisplayType(2)
+            setUp(source, Jzvd.SCREEN_NORMAL, RuMediaExo::class.java)
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
             // Without looping, playback reaches completion and ruStateAutoComplete ends the call.
             jzDataSource.looping = false
             isEnabled = false

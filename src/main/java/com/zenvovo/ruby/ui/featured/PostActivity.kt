@@ -142,7 +142,7 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
     override fun requestPermission() {
         PermissionX.init(mContext)
             .permissions(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     listOf(
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
@@ -171,7 +171,7 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
             }
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 9 is the total number of images allowed, so i is the number of free
                         // slots. For example, 4 images already added gives i = 5.
                         val i = 9 - adapter.mData.size

@@ -61,9 +61,8 @@ class ChatViewModel : BaseViewModel(), DbManager.UserDataObserver {
         }
 
         override fun onSendMediaMessage(event: SendMediaEvent) {
-            val type = event.event
-            // Every media event except type 2 triggers a reload.
-            if (type != 2) {
+            // Every media event except PROGRESS triggers a reload.
+            if (event.event != SendMediaEvent.PROGRESS) {
                 getConversationList()
             }
         }

@@ -91,8 +91,8 @@ class FirstRechargeDialog : BaseDialog<FirstRechargeDiaViewModel, RuDialogFirstR
             layoutManager.justifyContent = JustifyContent.FLEX_START
             this.layoutManager = layoutManager
         }
-        // -2 is WRAP_CONTENT, so the popup is full width with content height.
-        popup = PopupWindow(layoutBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, -2)
+        // The popup is full width with content height.
+        popup = PopupWindow(layoutBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         viewModel.initData()
     }
 

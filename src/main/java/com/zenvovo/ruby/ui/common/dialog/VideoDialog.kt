@@ -84,8 +84,8 @@ class VideoDialog : BaseDialog<VideoDiaViewModel, RuDialogVideoBinding>() {
                 // Plays through the cache proxy rather than the raw url.
                 val proxyUrl = VideoCacheManager.Companion.getInstance().proxy
                     .getProxyUrl(url);
-                mBinding.jz.setUp(JZDataSource(proxyUrl, ""), 0, RuMediaExo::class.java)
-                Jzvd.setVideoImageDisplayType(2)
+                mBinding.jz.setUp(JZDataSource(proxyUrl, ""), Jzvd.SCREEN_NORMAL, RuMediaExo::class.java)
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
                 mBinding.jz.jzDataSource.looping = false
                 mBinding.jz.isEnabled = false
                 // Starting is posted so the new height is laid out before playback begins.

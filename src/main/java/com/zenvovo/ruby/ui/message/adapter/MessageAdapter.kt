@@ -10,6 +10,7 @@ import com.zenvovo.base.adapter.holder.BaseRvDBViewHolder
 import com.zenvovo.base.adapter.holder.BaseRvViewHolder
 import com.zenvovo.base.ext.NumberResExt
 import com.zenvovo.base.ext.dateFormat
+import com.zenvovo.ruby.BR
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.data.model.message.GiftMessage
@@ -43,7 +44,7 @@ class MessageAdapter(private val providerManager: ProviderManager<ConversationVi
             val provider = providerManager.getProvider(entity)
             val contentBinding =  provider?.onCreateViewDataBinding(holder.itemView.context, this)
             // hand the item's view model to the content binding
-            contentBinding?.setVariable(8, binding.viewModel)
+            contentBinding?.setVariable(BR.viewModel, binding.viewModel)
             contentBinding?.let {
                 if (entity.content is RechargeMessage) {
                     // Recycled holders still hold the previous message's content view, so it is

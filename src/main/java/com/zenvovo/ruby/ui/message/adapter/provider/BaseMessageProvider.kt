@@ -3,6 +3,7 @@ package com.zenvovo.ruby.ui.message.adapter.provider
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.zenvovo.base.adapter.IDBViewProvider
+import com.zenvovo.ruby.BR
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.ui.message.ConversationViewModel
 import io.rong.imlib.model.MessageContent
@@ -27,8 +28,7 @@ abstract class BaseMessageProvider<DB : ViewDataBinding, E : MessageContent> :
 
 
     override fun bindData(entity: ConversationItemBean, position: Int, list: List<ConversationItemBean>) {
-        // 2 is the generated data-binding id of the item's content variable
-        binding?.setVariable(2, entity.content)
+        binding?.setVariable(BR.item, entity.content)
         binding?.executePendingBindings()
         binding?.let {
             bindMessageContent(it, entity.content as E, entity, position, list)
