@@ -80,8 +80,8 @@ class LoginViewModel(
             try {
                 val account: GoogleSignInAccount? = task.getResult(ApiException::class.java)
                 progressData.postValue(ProgressModel())
-                val id = account?.idToken ?: ""
-                val token = account?.id ?: ""
+                val idToken = account?.idToken ?: ""
+                val openId = account?.id ?: ""
                 val language = Locale.getDefault().language
                 // The device string is brand, model and release joined by '#', for example
                 // "Google#Pixel 7#14".
@@ -89,7 +89,7 @@ class LoginViewModel(
                 // Google sign-in sends 1 as the third field and fills both token fields; Facebook
                 // sends 0 and an empty openId instead.
                 requestNumber = 0
-                login(LoginReq(device, token, 1, id, language))
+                login(LoginReq(device, openId, 1, idToken, language))
             } catch (e: ApiException) {
                 e.printStackTrace()
             }
