@@ -45,7 +45,7 @@ data class ConversationItemBean(var message: Message, var avatar: String = "") {
     /**
      * 消息状态
      */
-    var state: Int = 0
+    var state: Int = State.NORMAL
         set(value) {
             field = value
             change()
@@ -117,15 +117,15 @@ data class ConversationItemBean(var message: Message, var avatar: String = "") {
             when (it) {
                 //正在发送
                 Message.SentStatus.SENDING -> {
-                    state = 2
+                    state = State.PROGRESS
                 }
                 //失败
                 Message.SentStatus.FAILED -> {
-                    state = 1
+                    state = State.ERROR
                 }
                 //已取消
                 Message.SentStatus.CANCELED -> {
-                    state = 3
+                    state = State.CANCEL
                 }
                 else -> {
 

@@ -24,7 +24,9 @@ import com.zenvovo.base.tools.manager.AppManager
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.ConversationItemBean
 import com.zenvovo.ruby.data.model.DialogModel
+import com.zenvovo.ruby.data.model.SendEvent
 import com.zenvovo.ruby.data.model.SendMediaEvent
+import com.zenvovo.ruby.data.model.State
 import com.zenvovo.ruby.data.model.UiNavigationModel
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.data.model.entity.RechargeDiaEntity
@@ -528,27 +530,27 @@ class ConversationViewModel(
                     uiMessageN?.message = baseMessage
                     uiMessageN
                 }
-                // Event 0 maps to state 2, 1 to 0, and 2 to 1. Events 0 and 2 shift sentTime by
-                // the client's deltaTime, and event 0 also pauses pending received messages.
+                // ATTACH maps to PROGRESS, SUCCESS to NORMAL, and ERROR to ERROR. ATTACH and ERROR shift
+                // sentTime by the client's deltaTime, and ATTACH also pauses pending received messages.
                 when (event) {
-                    0 -> {
+                    SendEvent.ATTACH -> {
                         baseMessage.sentTime =
                             baseMessage.sentTime - RongIMClient.getInstance().deltaTime
                         if (uiMessage != null) {
-                            uiMessage.state = 2
+                            uiMessage.state = State.PROGRESS
                         }
                         pauseMsg()
                     }
-                    1 -> {
+                    SendEvent.SUCCESS -> {
                         if (uiMessage != null) {
-                            uiMessage.state = 0
+                            uiMessage.state = State.NORMAL
                         }
                     }
-                    2 -> {
+                    SendEvent.ERROR -> {
                         baseMessage.sentTime =
                             baseMessage.sentTime - RongIMClient.getInstance().deltaTime
                         if (uiMessage != null) {
-                            uiMessage.state = 1
+                            uiMessage.state = State.ERROR
                         }
                     }
                 }
@@ -575,41 +577,41 @@ class ConversationViewModel(
                     uiMessageN?.message = baseMessage
                     uiMessageN
                 }
-                // Event 0 shifts sentTime and pauses pending received messages. Event 1 sets
-                // progress to 100 and state 0. Event 2 sets state 2 with the reported progress.
-                // Event 3 sets state 1, and event 4 sets state 3.
+                // ATTACH shifts sentTime and pauses pending received messages. SUCCESS sets progress
+                // to 100 and state NORMAL. PROGRESS sets state PROGRESS with the reported progress.
+                // ERROR sets state ERROR, and CANCEL sets state CANCEL.
                 when (event.event) {
-                    0 -> {
+                    SendMediaEvent.ATTACH -> {
                         baseMessage.sentTime =
                             baseMessage.sentTime - RongIMClient.getInstance().deltaTime
                         pauseMsg()
                     }
-                    1 -> {
+                    SendMediaEvent.SUCCESS -> {
                         if (uiMessage != null) {
                             uiMessage.progress = 100
                         }
                         if (uiMessage != null) {
-                            uiMessage.state = 0
+                            uiMessage.state = State.NORMAL
                         }
                     }
-                    2 -> {
+                    SendMediaEvent.PROGRESS -> {
                         if (uiMessage != null) {
-                            uiMessage.state = 2
+                            uiMessage.state = State.PROGRESS
                         }
                         if (uiMessage != null) {
                             uiMessage.progress = event.progress
                         }
                     }
-                    3 -> {
+                    SendMediaEvent.ERROR -> {
                         baseMessage.sentTime =
                             baseMessage.sentTime - RongIMClient.getInstance().deltaTime
                         if (uiMessage != null) {
-                            uiMessage.state = 1
+                            uiMessage.state = State.ERROR
                         }
                     }
-                    4 -> {
+                    SendMediaEvent.CANCEL -> {
                         if (uiMessage != null) {
-                            uiMessage.state = 3
+                            uiMessage.state = State.CANCEL
                         }
                     }
                 }

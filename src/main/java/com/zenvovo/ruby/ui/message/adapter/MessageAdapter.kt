@@ -13,6 +13,7 @@ import com.zenvovo.base.ext.dateFormat
 import com.zenvovo.ruby.BR
 import com.zenvovo.ruby.R
 import com.zenvovo.ruby.data.model.ConversationItemBean
+import com.zenvovo.ruby.data.model.State
 import com.zenvovo.ruby.data.model.message.GiftMessage
 import com.zenvovo.ruby.data.model.message.QuesAnswMessage
 import com.zenvovo.ruby.data.model.message.RechargeMessage
@@ -133,12 +134,12 @@ class MessageAdapter(private val providerManager: ProviderManager<ConversationVi
             // Only sent messages show progress or a warning; received ones hide both.
             when (conversationItemBean.state) {
                 // sending
-                2 -> {
+                State.PROGRESS -> {
                     binding.pb.visibility = View.VISIBLE
                     binding.ivWarning.visibility = View.GONE
                 }
                 // failed
-                1 -> {
+                State.ERROR -> {
                     binding.pb.visibility = View.GONE
                     binding.ivWarning.visibility = View.VISIBLE
                     binding.ivWarning.setOnClickListener { view ->
