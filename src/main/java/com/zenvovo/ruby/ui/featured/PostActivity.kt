@@ -34,7 +34,7 @@ import com.zenvovo.ruby.tools.getRealPathFromUriRu
 @Route(path = "/moment/ru_post")
 class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
     override val viewModel: PostViewModel by viewModel()
-    private var installLauncher: ActivityResultLauncher<Intent>? = null
+    private var pickImageLauncher: ActivityResultLauncher<Intent>? = null
     private var image: ArrayList<Photo> = ArrayList()
     private val adapter by inject<PostPhotoAdapter>()
 
@@ -50,7 +50,7 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
         rv.adapter = adapter
         // Registered in onCreate because a result launcher must be registered before the activity
         // reaches STARTED.
-        installLauncher = registerForActivityResult(
+        pickImageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
@@ -172,20 +172,20 @@ class PostActivity : BaseActivity<PostViewModel, RuActivityPostBinding>() {
             .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // 9 is the total number of images allowed, so i is the number of free
-                        // slots. For example, 4 images already added gives i = 5.
-                        val i = 9 - adapter.mData.size
+                        // 9 is the total number of images allowed, so freeSlots is the number of
+                        // free slots. For example, 4 images already added gives freeSlots = 5.
+                        val freeSlots = 9 - adapter.mData.size
                         // EXTRA_PICK_IMAGES_MAX only accepts values greater than 1. With one slot
                         // left, the picker is launched without it and allows a single pick.
-                        if (i > 1) {
+                        if (freeSlots > 1) {
                             val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
                             intent.type = "image/*"
-                            intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, i)
-                            installLauncher?.launch(intent)
+                            intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, freeSlots)
+                            pickImageLauncher?.launch(intent)
                         } else {
                             val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
                             intent.type = "image/*"
-                            installLauncher?.launch(intent)
+                            pickImageLauncher?.launch(intent)
                         }
                     } else {
                         // Below API 33 the EasyPhotos album is used, limited to the free slots.

@@ -61,7 +61,7 @@ import com.zenvovo.ruby.tools.getRealPathFromUriRu
 @Suppress("DEPRECATION")
 class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConversationBinding>() {
 
-    private var installLauncher: ActivityResultLauncher<Intent>? = null
+    private var pickImageLauncher: ActivityResultLauncher<Intent>? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +189,7 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
         IMManager.getInstance().clearMessagesUnreadStatus(viewModel.getTargetId())
         // Registered in onCreate because a result launcher must be registered before the activity
         // reaches STARTED.
-        installLauncher = registerForActivityResult(
+        pickImageLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
@@ -245,12 +245,12 @@ class ConversationActivity : BaseActivity<ConversationViewModel, RuActivityConve
             .request { allGranted, _, _ ->
                 if (allGranted) {
                     // On API 33 and above the system photo picker is used and its result arrives
-                    // through installLauncher. Older versions use EasyPhotos with request code
+                    // through pickImageLauncher. Older versions use EasyPhotos with request code
                     // 188, handled in onActivityResult.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
                         intent.type = "image/*"
-                        installLauncher?.launch(intent)
+                        pickImageLauncher?.launch(intent)
                     } else {
                         EasyPhotos.createAlbum(this, false, false, RuImageEngine.getInstance())
                             .setPuzzleMenu(false)

@@ -52,7 +52,7 @@ class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
         // Activity result launchers must be registered before the activity reaches STARTED, so
         // this runs in onCreate. It receives results from the API 33+ system photo picker opened
         // in openAlbum.
-        installLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != RESULT_OK) return@registerForActivityResult
 
             if (result.data == null) {
@@ -97,7 +97,7 @@ class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
         }
     }
 
-    private var installLauncher: ActivityResultLauncher<android.content.Intent>? = null
+    private var pickImageLauncher: ActivityResultLauncher<android.content.Intent>? = null
 
     override fun initObserve() {
         super.initObserve()
@@ -221,13 +221,13 @@ class EditActivity : BaseActivity<EditViewModel, RuActivityEditBinding>() {
     }
 
     private fun openAlbum() {
-        // On API 33+ the system picker is used and its result goes to installLauncher. Older
+        // On API 33+ the system picker is used and its result goes to pickImageLauncher. Older
         // versions use the EasyPhotos album, whose result arrives in onActivityResult with request
         // code 188.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             var intent = Intent(MediaStore.ACTION_PICK_IMAGES)
             intent.type = "image/*"
-            installLauncher?.launch(intent)
+            pickImageLauncher?.launch(intent)
         } else {
             EasyPhotos.createAlbum(this, false, false, RuImageEngine.getInstance())
                 .setPuzzleMenu(false)

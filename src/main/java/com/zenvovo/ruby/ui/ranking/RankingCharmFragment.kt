@@ -97,12 +97,12 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
         }
         adapter.addHeaderView(headerBinding.root, 0)
         // Everything after the top three, e.g. 10 entries give 7 rows ranked 4..10.
-        val dropLast = list.takeLast(list.size-3)
+        val rowsBelowTopThree = list.takeLast(list.size-3)
         if (!endFooterAdded) {
             adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
             endFooterAdded = true
         }
-        adapter.setData(dropLast)
+        adapter.setData(rowsBelowTopThree)
     }
 
     companion object {
