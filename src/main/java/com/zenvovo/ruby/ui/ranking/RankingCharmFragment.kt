@@ -28,8 +28,6 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
 
     private var rankingList: MutableList<RankingEntity> = mutableListOf()
 
-    private var endFooterAdded = false
-
     override fun initView() {
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
         adapter.viewModel = viewModel
@@ -98,10 +96,8 @@ class RankingCharmFragment : BaseFragment<RankingCharmViewModel, RuFragmentRanki
         adapter.addHeaderView(headerBinding.root, 0)
         // Everything after the top three, e.g. 10 entries give 7 rows ranked 4..10.
         val rowsBelowTopThree = list.takeLast(list.size-3)
-        if (!endFooterAdded) {
-            adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
-            endFooterAdded = true
-        }
+        adapter.clearFooterView()
+        adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
         adapter.setData(rowsBelowTopThree)
     }
 

@@ -15,7 +15,6 @@ class RankingWealthFragment : BaseFragment<RankingWealthViewModel, RuFragmentRan
     override val viewModel: RankingWealthViewModel by viewModel()
 
     private val adapter = SimpleRvAdapter<RankingEntity>(R.layout.ru_item_ranking_wealth)
-    private var endFooterAdded = false
 
     override fun initView() {
         mBinding.rv.layoutManager = WrapContentLinearLayoutManager()
@@ -52,10 +51,8 @@ class RankingWealthFragment : BaseFragment<RankingWealthViewModel, RuFragmentRan
                 // This keeps everything after the first three entries: a list of 10 gives 7 rows,
                 // ranked 4 to 10.
                 list.takeLast(list.size - 3).apply {
-                    if (!endFooterAdded) {
-                        adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
-                        endFooterAdded = true
-                    }
+                    adapter.clearFooterView()
+                    adapter.addFooterView(layoutInflater.inflate(R.layout.ru_end, null), list.size - 1)
                     adapter.setData(this)
                 }
             }
