@@ -132,6 +132,7 @@ abstract class BaseRtcActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun onDestroy() {
         AgoraManager.getInstance().removeEventListener(this)
+        observer?.let { viewModel.timer.removeObserver(it) }
         super.onDestroy()
     }
 

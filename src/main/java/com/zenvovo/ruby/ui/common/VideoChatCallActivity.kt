@@ -163,10 +163,5 @@ class VideoChatCallActivity : BaseRtcActivity<VideoChatCallViewModel, RuActivity
         AgoraManager.getInstance().localInvitation = null
     }
 
-    override fun onDestroy() {
-        observer?.let { viewModel.timer.removeObserver(it) }
-        super.onDestroy()
-    }
-
     override fun onBackPressed() {}
 }

@@ -128,13 +128,6 @@ class VideoChatIncomingAIAActivity : BaseRtcActivity<VideoChatIncomingAIAViewMod
         }
     }
 
-    override fun onDestroy() {
-        observer?.let {
-            viewModel.timer.removeObserver(it)
-        }
-        super.onDestroy()
-    }
-
     override fun onBackPressed() {
         // Back is disabled while the call is ringing
     }

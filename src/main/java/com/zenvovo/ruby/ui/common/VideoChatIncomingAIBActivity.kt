@@ -125,11 +125,6 @@ class VideoChatIncomingAIBActivity : BaseRtcActivity<VideoChatIncomingAIBViewMod
         observer?.let { viewModel.timer.removeObserver(it) }
     }
 
-    override fun onDestroy() {
-        observer?.let { viewModel.timer.removeObserver(it) }
-        super.onDestroy()
-    }
-
     // 来电响铃时禁用返回键
     override fun onBackPressed() {
     }

@@ -88,11 +88,6 @@ class VideoChatIncomingActivity :
         observer?.let { viewModel.timer.removeObserver(it) }
     }
 
-    override fun onDestroy() {
-        observer?.let { viewModel.timer.removeObserver(it) }
-        super.onDestroy()
-    }
-
     override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation) {
         viewModel.acceptCall(remoteInvitation)
     }

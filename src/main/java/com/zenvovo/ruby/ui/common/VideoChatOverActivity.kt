@@ -159,11 +159,6 @@ class VideoChatOverActivity : BaseRtcActivity<VideoChatOverViewModel, RuActivity
         AgoraManager.getInstance().localInvitation = null
     }
 
-    override fun onDestroy() {
-        observer?.let { viewModel.timer.removeObserver(it) }
-        super.onDestroy()
-    }
-
     /**
      * Back is swallowed, so the screen closes only through navigation, cancel or the 15 s timeout.
      */
