@@ -78,9 +78,7 @@ private fun writeGiftFile(input: InputStream, localPath: String): Boolean {
                     fos.write(bs, 0, count)
                     count = input.read(bs)
                 }
-                input.close()
                 fos.flush()
-                fos.close()
             }
         }
         res = true // 保存成功
