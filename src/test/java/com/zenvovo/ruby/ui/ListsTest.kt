@@ -3,9 +3,13 @@ package com.zenvovo.ruby.ui
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.zenvovo.base.ext.decodeBoolean
+import com.zenvovo.base.ext.jsonDefault
 import com.zenvovo.ruby.AppDriver
 import com.zenvovo.ruby.AppTestRunner
 import com.zenvovo.ruby.Start
+import com.zenvovo.ruby.data.model.OfficialMessage
+import com.zenvovo.ruby.data.model.VideoWarringMessage
 import com.zenvovo.ruby.data.model.entity.AnchorEntity
 import com.zenvovo.ruby.tools.manager.IMManager
 import com.zenvovo.ruby.databinding.RuFragmentAnchorListBinding
@@ -48,6 +52,15 @@ class ListsTest {
     fun aPlainTextFromTheOfficialAccountIsTakenIn() {
         val text = Message.obtain("global-yame100001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("Welcome!"))
         assertFalse(IMManager.getInstance().mMessageInterceptor.interceptReceivedMessage(text))
+    }
+
+    @Test
+    fun aVideoWarningFromTheOfficialAccountIsKept() {
+        val warning = OfficialMessage(type = 6102, content = jsonDefault.encodeToString(VideoWarringMessage.serializer(), VideoWarringMessage("channel-1")))
+        val text = Message.obtain("global-yame100001", Conversation.ConversationType.PRIVATE,
+            TextMessage.obtain(jsonDefault.encodeToString(OfficialMessage.serializer(), warning)))
+        assertTrue(IMManager.getInstance().mMessageInterceptor.interceptReceivedMessage(text))
+        assertTrue(decodeBoolean("data_cache_video_warn"))
     }
 
     @Test

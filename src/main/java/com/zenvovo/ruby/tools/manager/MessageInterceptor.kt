@@ -3,7 +3,7 @@ package com.zenvovo.ruby.tools.manager
 import android.text.TextUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zenvovo.base.ext.dateFormat
-import com.zenvovo.base.ext.decodeBoolean
+import com.zenvovo.base.ext.encode
 import com.zenvovo.base.ext.jsonDefault
 import com.zenvovo.base.ext.paresDate
 import com.zenvovo.base.ext.common.condition
@@ -197,7 +197,7 @@ class MessageInterceptor : Interceptor {
                         else jsonDefault.decodeFromString(it)
                     }
                     if (videoWarringMessage?.channelId.isNotNullAndEmpty()){
-                        decodeBoolean("data_cache_video_warn", true)
+                        encode("data_cache_video_warn", true)
                     }
                     IMManager.getInstance().deleteMessages(intArrayOf(message.messageId))
                     return true
