@@ -30,4 +30,10 @@ class CacheDataSource {
             return mUserCache.get(userId)
         }
     }
+
+    fun removeUserInfo(userId: String) {
+        synchronized(mUserCache) {
+            mUserCache.remove(userId)
+        }
+    }
 }

@@ -91,6 +91,7 @@ class DbManager private constructor(
     }
 
     fun removeUser(user: AnchorEntity): Boolean {
+        cacheDataSource.removeUserInfo(user.uid)
         return store.boxFor(AnchorEntity::class.java).remove(user)
     }
 

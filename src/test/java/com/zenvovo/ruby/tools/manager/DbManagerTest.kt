@@ -29,6 +29,9 @@ class DbManagerTest {
             db.store.boxFor(AnchorEntity::class.java).put(listOf(AnchorEntity(uid = "7", nickName = "Ann"), AnchorEntity(uid = "8", nickName = "Bo")))
             assertEquals("Bo", db.getUserInfo("8")?.nickName)
             assertNull(db.getUserInfo("9"))
+            // A removed user leaves the memory cache as well as the store.
+            db.removeUser(db.getUserInfo("8")!!)
+            assertNull(db.getUserInfo("8"))
         } finally {
             db.store.close()
         }
