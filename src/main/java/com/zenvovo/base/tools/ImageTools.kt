@@ -25,7 +25,7 @@ fun bitmapToBytes(bitmap: Bitmap, format: Bitmap.CompressFormat): ByteArray {
 }
 
 /** 二进制字节转 Bitmap */
-fun bytesToBitmap(bytes: ByteArray):Bitmap {
+fun bytesToBitmap(bytes: ByteArray):Bitmap? {
     return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }
 
@@ -82,13 +82,13 @@ fun getBitmapFromView(view: View, w: Int= -1, h: Int = -1): Bitmap {
 }
 
 /** 从文件获取 bitmap */
-fun getBitmapFromFile(file:File): Bitmap {
+fun getBitmapFromFile(file:File): Bitmap? {
     return getBitmapFromPath(file.absolutePath)
 }
 
 
 
-fun getBitmapFromPath(path:String): Bitmap {
+fun getBitmapFromPath(path:String): Bitmap? {
     return BitmapFactory.decodeFile(path)
 }
 /** 根据图片URL获取自适应尺寸 */
